@@ -1,0 +1,8 @@
+package com.dortavel.cyclemarket;
+
+/**
+ * This class records necessary information for generating the Binder classes.
+ */
+public class DataBindingInfo {
+
+}

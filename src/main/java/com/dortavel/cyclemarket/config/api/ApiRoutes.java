@@ -1,0 +1,8 @@
+package com.dortavel.cyclemarket.config.api;
+
+/**
+ * Has no members; every route is written inline in ApiService annotations.
+ */
+public class ApiRoutes {
+
+}

@@ -1,0 +1,43 @@
+package com.dortavel.cyclemarket.views.main_page;
+
+import androidx.annotation.Nullable;
+
+import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.R;
+import com.dortavel.cyclemarket.databinding.FragmentSearchJobBinding;
+import com.dortavel.cyclemarket.viewModels.SearchJobFragmentVM;
+
+/**
+ * Screen built from fragment_search_job and a SearchJobFragmentVM.
+ */
+public class SearchJobFragment extends BindingFragment<SearchJobFragmentVM, FragmentSearchJobBinding> {
+    @Nullable
+    @Override
+    protected SearchJobFragmentVM onCreateViewModel(FragmentSearchJobBinding binding) {
+        return new SearchJobFragmentVM(this);
+    }
+    public static SearchJobFragment newInstance() {
+        return  new SearchJobFragment();
+    }
+    /**
+     * Shares R.string.title_search with SearchFragment, so both show the same text. It needs an
+     * attached context.
+     */
+    @Override
+    public String toString() {
+        return getString(R.string.title_search);
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_search_job;
+
+    }
+
+    @Override
+    public int getVariable() {
+        // data binding variable id of the view model
+        return 20;
+    }
+}
