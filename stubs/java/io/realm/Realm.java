@@ -1,0 +1,281 @@
+// Stand-in for the io.realm library (Realm Java, pre-10 API). Realm only ships a native library
+// that no JVM can load, so this one keeps each configured Realm's objects in memory, in a static
+// store per Realm name: the data outlives any Activity or Application instance within one run.
+// Objects are live (the stored instances themselves are handed out); writes go through write
+// transactions; closing an instance does not invalidate the objects read through it.
+package io.realm;
+
+import android.content.Context;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+
+public class Realm implements Closeable {
+
+    private static final Map<String, Store> STORES = new HashMap<>();
+    private static RealmConfiguration defaultConfiguration;
+
+    private final Store store;
+    private boolean closed;
+
+    private Realm(Store store) {
+        this.store = store;
+    }
+
+    public static synchronized void init(Context context) {
+        if (context == null) {
+            throw new IllegalArgumentException("Non-null context required.");
+        }
+        if (defaultConfiguration == null) {
+            defaultConfiguration = new RealmConfiguration.Builder().build();
+        }
+    }
+
+    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        defaultConfiguration = configuration;
+    }
+
+    public static Realm getDefaultInstance() {
+        RealmConfiguration configuration;
+        synchronized (Realm.class) {
+            configuration = defaultConfiguration;
+        }
+        if (configuration == null) {
+            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
+        }
+        return getInstance(configuration);
+    }
+
+    public static Realm getInstance(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        synchronized (Realm.class) {
+            Store store = STORES.get(configuration.getRealmFileName());
+            if (store == null) {
+                store = new Store();
+                STORES.put(configuration.getRealmFileName(), store);
+            }
+            return new Realm(store);
+        }
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    @Override
+    public void close() {
+        closed = true;
+    }
+
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
+        return new RealmQuery<>(store, clazz);
+    }
+
+    /**
+     * Makes a new object through the class's no-argument constructor and stores it. Only inside a
+     * write transaction.
+     */
+    public <E extends RealmModel> E createObject(Class<E> clazz) {
+        checkOpen();
+        store.checkInTransaction();
+        E object;
+        try {
+            java.lang.reflect.Constructor<E> constructor = clazz.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            object = constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Could not create an instance of " + clazz.getName(), e);
+        }
+        if (object instanceof RealmObject) {
+            ((RealmObject) object).realmStore = store;
+        }
+        store.add(clazz, object);
+        return object;
+    }
+
+    public void delete(Class<? extends RealmModel> clazz) {
+        checkOpen();
+        store.checkInTransaction();
+        store.clear(clazz);
+    }
+
+    public void deleteAll() {
+        checkOpen();
+        store.checkInTransaction();
+        store.clearAll();
+    }
+
+    /**
+     * Starts a write transaction. A write transaction on another thread blocks this call until it
+     * ends.
+     */
+    public void beginTransaction() {
+        checkOpen();
+        store.begin();
+    }
+
+    public void commitTransaction() {
+        checkOpen();
+        store.commit();
+    }
+
+    /**
+     * Undoes the objects added and removed since beginTransaction. Field values set on live
+     * objects are kept.
+     */
+    public void cancelTransaction() {
+        checkOpen();
+        store.cancel();
+    }
+
+    public void executeTransaction(Transaction transaction) {
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        beginTransaction();
+        try {
+            transaction.execute(this);
+            commitTransaction();
+        } catch (RuntimeException | Error e) {
+            if (store.inTransaction()) {
+                cancelTransaction();
+            }
+            throw e;
+        }
+    }
+
+    private void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
+    public interface Transaction {
+        void execute(Realm realm);
+    }
+
+    /**
+     * The objects of one Realm, by class in insertion order, and its write lock.
+     */
+    static final class Store {
+        private final Map<Class<?>, List<Object>> tables = new LinkedHashMap<>();
+        private final ReentrantLock writeLock = new ReentrantLock();
+        private Map<Class<?>, List<Object>> beforeTransaction;
+
+        synchronized <E> List<E> objectsOf(Class<E> clazz) {
+            List<E> copy = new ArrayList<>();
+            List<Object> table = tables.get(clazz);
+            if (table != null) {
+                for (Object object : table) {
+                    copy.add(clazz.cast(object));
+                }
+            }
+            return copy;
+        }
+
+        synchronized void add(Class<?> clazz, Object object) {
+            List<Object> table = tables.get(clazz);
+            if (table == null) {
+                table = new ArrayList<>();
+                tables.put(clazz, table);
+            }
+            table.add(object);
+        }
+
+        synchronized void remove(Object object) {
+            for (List<Object> table : tables.values()) {
+                table.removeIf(stored -> stored == object);
+            }
+        }
+
+        synchronized void clear(Class<?> clazz) {
+            List<Object> table = tables.remove(clazz);
+            if (table != null) {
+                unmanage(table);
+            }
+        }
+
+        synchronized void clearAll() {
+            for (List<Object> table : tables.values()) {
+                unmanage(table);
+            }
+            tables.clear();
+        }
+
+        boolean inTransaction() {
+            return writeLock.isHeldByCurrentThread();
+        }
+
+        void checkInTransaction() {
+            if (!inTransaction()) {
+                throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
+            }
+        }
+
+        void begin() {
+            if (inTransaction()) {
+                throw new IllegalStateException("The Realm is already in a write transaction.");
+            }
+            writeLock.lock();
+            synchronized (this) {
+                beforeTransaction = copyOf(tables);
+            }
+        }
+
+        void commit() {
+            if (!inTransaction()) {
+                throw new IllegalStateException("Not in a write transaction.");
+            }
+            synchronized (this) {
+                beforeTransaction = null;
+            }
+            writeLock.unlock();
+        }
+
+        void cancel() {
+            if (!inTransaction()) {
+                throw new IllegalStateException("Not in a write transaction.");
+            }
+            synchronized (this) {
+                tables.clear();
+                tables.putAll(beforeTransaction);
+                for (List<Object> table : tables.values()) {
+                    for (Object object : table) {
+                        if (object instanceof RealmObject) {
+                            ((RealmObject) object).realmStore = this;
+                        }
+                    }
+                }
+                beforeTransaction = null;
+            }
+            writeLock.unlock();
+        }
+
+        private static void unmanage(List<Object> table) {
+            for (Object object : table) {
+                if (object instanceof RealmObject) {
+                    ((RealmObject) object).realmStore = null;
+                }
+            }
+        }
+
+        private static Map<Class<?>, List<Object>> copyOf(Map<Class<?>, List<Object>> tables) {
+            Map<Class<?>, List<Object>> copy = new LinkedHashMap<>();
+            for (Map.Entry<Class<?>, List<Object>> entry : tables.entrySet()) {
+                copy.put(entry.getKey(), new ArrayList<>(entry.getValue()));
+            }
+            return copy;
+        }
+    }
+}
