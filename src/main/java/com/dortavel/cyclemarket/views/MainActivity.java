@@ -85,16 +85,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
     }
 
     /**
-     * The first event argument is parsed as a flat string-to-string map. The shared map is cleared
+     * The first event argument is parsed as a flat map of keys to counts. The shared map is cleared
      * before refilling, so keys missing from the newest payload disappear rather than keeping
      * stale counts.
      */
     private void onCounterUpdated(Object args) {
-        Type type = new TypeToken<Map<String, String>>() {
+        Type type = new TypeToken<Map<String, Integer>>() {
         }.getType();
         Gson gson = new Gson();
 
-        Map<String, String> json = gson.fromJson(args.toString(), type);
+        Map<String, Integer> json = gson.fromJson(args.toString(), type);
 
 
         Log.d(TAG + " SOCKET ", "onCounterUpdated: " + json.keySet() + " " + json.values());

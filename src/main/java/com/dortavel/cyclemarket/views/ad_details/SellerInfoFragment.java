@@ -161,8 +161,7 @@ public class SellerInfoFragment extends Fragment {
 
     private void requestLoadSellerInfo() {
         Log.e(TAG, "requestLoadSellerInfo: ");
-        ApiClient apiClient = ApiClient.getInstance();
-        ApiService apiService = apiClient.create(ApiService.class);
+        ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         Call<SellerInfoResponse> call;
         // Dealers and plain accounts use different endpoints. Both return a SellerInfoResponse.
         if (isFromDealerFragment) {
@@ -225,8 +224,7 @@ public class SellerInfoFragment extends Fragment {
         // This blocks scroll-triggered loads until onSuccess clears it. onSuccess clears it only
         // for a non-empty page, so an empty page ends paging for good.
         isLoading = true;
-        ApiClient apiClient = ApiClient.getInstance();
-        ApiService apiService = apiClient.create(ApiService.class);
+        ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         // The offset is the number of items already held, and the page size is 20. For example,
         // after two full pages the next call asks for offset 40, limit 20.
         Call<PostListModelResponse> call =
