@@ -1,0 +1,66 @@
+// Stand-in for the app's backend: surefire's RunListener that brings the stand-in servers up once per test JVM
+// (REST on 127.0.0.1:443 and :5001, the chat socket on :5000) and gives every test the seed data afresh.
+package standin;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.KeyStore;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+import org.junit.runner.Description;
+import org.junit.runner.Result;
+import org.junit.runner.notification.RunListener;
+
+public class StandInListener extends RunListener {
+    private static final String PASSWORD = "changeit";
+    private static boolean up;
+
+    @Override
+    public void testRunStarted(Description description) throws Exception {
+        start();
+    }
+
+    @Override
+    public void testStarted(Description description) throws Exception {
+        start();
+        Store.reset();
+        Chat.dropAll();
+    }
+
+    @Override
+    public void testRunFinished(Result result) throws Exception {
+        stop();
+    }
+
+    static synchronized void start() throws Exception {
+        if (up) return;
+        Store.reset();
+        String keystore = System.getProperty("standin.keystore", "target/standin/server.p12");
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keystore)) {
+            ks.load(in, PASSWORD.toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, PASSWORD.toCharArray());
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        Rest.start(ssl);
+        try {
+            Chat.start(keystore, PASSWORD);
+        } catch (java.io.IOException e) {
+            System.out.println("[standin] port 5000 already bound, left as it is: " + e.getMessage());
+        }
+        up = true;
+        System.out.println("[standin] up");
+    }
+
+    static synchronized void stop() throws Exception {
+        if (!up) return;
+        Rest.stop();
+        Chat.stop();
+        up = false;
+        System.out.println("[standin] down");
+    }
+}
