@@ -104,6 +104,20 @@ public class Realm implements Closeable {
         return object;
     }
 
+    /**
+     * Stores the given object (this stand-in keeps it as the managed object). Only inside a write
+     * transaction.
+     */
+    public <E extends RealmModel> E copyToRealm(E object) {
+        checkOpen();
+        store.checkInTransaction();
+        if (object instanceof RealmObject) {
+            ((RealmObject) object).realmStore = store;
+        }
+        store.add(object.getClass(), object);
+        return object;
+    }
+
     public void delete(Class<? extends RealmModel> clazz) {
         checkOpen();
         store.checkInTransaction();

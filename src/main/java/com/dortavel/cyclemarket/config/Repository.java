@@ -90,7 +90,12 @@ public class Repository<T extends RealmModel> implements IRepository<T> {
 
     @Override
     public void getCreate(T model) {
-
+        if (realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+        realm.beginTransaction();
+        realm.copyToRealm(model);
+        realm.commitTransaction();
     }
 
 

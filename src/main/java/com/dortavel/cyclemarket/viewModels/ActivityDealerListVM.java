@@ -27,7 +27,7 @@ public class ActivityDealerListVM extends ActivityViewModel<DealerListActivity> 
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
 
-        Toolbar toolbar = ((ActivityDealerListBinding) getActivity().getBinding()).toolbarOnExtendedSearch;
+        Toolbar toolbar = (Toolbar) ((ActivityDealerListBinding) getActivity().getBinding()).toolbarOnExtendedSearch;
         toolbar.setTitle(getActivity().getResources().getString(R.string.app_name));
         getActivity().setSupportActionBar(toolbar);
         getActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -25,7 +25,7 @@ public class ActivityExtendedSearchVM extends ActivityViewModel<ExtendedSearchAc
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
 
-        Toolbar toolbar = ((ActivityExtendedSearchBinding) getActivity().getBinding()).toolbarOnExtendedSearch;
+        Toolbar toolbar = (Toolbar) ((ActivityExtendedSearchBinding) getActivity().getBinding()).toolbarOnExtendedSearch;
         toolbar.setTitle(getActivity().getResources().getString(R.string.erweiterte_suche));
         getActivity().setSupportActionBar(toolbar);
         getActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -147,7 +147,7 @@ public class AdDetailsActivityVM extends ActivityViewModel<AdDetailsActivity> im
     private void initToolbar() {
         // Up navigation and the title both depend on dealer, which reciveIntent sets before this
         // runs.
-        getActivity().setSupportActionBar(((ActivityAdDetailsBinding) getActivity().getBinding()).toolbarOnAdDetails);
+        getActivity().setSupportActionBar((Toolbar) ((ActivityAdDetailsBinding) getActivity().getBinding()).toolbarOnAdDetails);
         getActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((Toolbar) ((ActivityAdDetailsBinding) getActivity().getBinding()).toolbarOnAdDetails).setNavigationOnClickListener(view -> ((AdDetailsActivity) getActivity()).onBackPressed());
         ((Toolbar) ((ActivityAdDetailsBinding) getActivity().getBinding()).toolbarOnAdDetails).setTitle(getActivity().getResources().getString(dealer == null ? R.string.title_ad_details : R.string.dealer_details));

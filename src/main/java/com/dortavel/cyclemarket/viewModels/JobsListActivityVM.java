@@ -40,7 +40,7 @@ public class JobsListActivityVM extends ActivityViewModel<JobsListActivity> {
     }
 
     private void initToolbar() {
-        Toolbar toolbar = ((ActivityJobsListBinding) getActivity().getBinding()).toolbarJobs;
+        Toolbar toolbar = (Toolbar) ((ActivityJobsListBinding) getActivity().getBinding()).toolbarJobs;
         getActivity().setSupportActionBar(toolbar);
         // Non-null here because the toolbar was just set as the support action bar.
         getActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);

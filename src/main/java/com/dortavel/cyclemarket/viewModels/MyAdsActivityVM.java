@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -519,10 +520,10 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
 
     //init toolbar for activity
     private void initToolbar() {
-        getActivity().getBinding().toolbarOnMyAds.setTitle(getActivity().getResources().getString(R.string.title_add_post));
-        getActivity().setSupportActionBar(getActivity().getBinding().toolbarOnMyAds);
+        ((Toolbar) getActivity().getBinding().toolbarOnMyAds).setTitle(getActivity().getResources().getString(R.string.title_add_post));
+        getActivity().setSupportActionBar((Toolbar) getActivity().getBinding().toolbarOnMyAds);
         getActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getActivity().getBinding().toolbarOnMyAds.setNavigationOnClickListener(v -> {
+        ((Toolbar) getActivity().getBinding().toolbarOnMyAds).setNavigationOnClickListener(v -> {
             getActivity().onBackPressed();
             getActivity().finish();
         });

@@ -116,7 +116,7 @@ public class NewJobFragmentVM extends FragmentViewModel<NewJobFragment> {
      */
     private <E extends RealmObject> ArrayList<E> loadItems(Class<E> objectClass) {
         IRepository iRepository = new Repository<E>();
-        RealmResults<E> allproducts = iRepository.getAll(objectClass);
+        ArrayList<E> allproducts = iRepository.getAll(objectClass);
         ArrayList<E> objectsList = new ArrayList<>();
         for (E data : allproducts) {
             objectsList.add(data);

@@ -191,14 +191,14 @@ public class SearchResultActivityVM extends ActivityViewModel<SearchResultActivi
 
     private void initToolbar() {
 
-        getActivity().setSupportActionBar(getActivity().getBinding().toolbarOnSearchResultList);
+        getActivity().setSupportActionBar((Toolbar) getActivity().getBinding().toolbarOnSearchResultList);
         getActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getActivity().getBinding().toolbarOnSearchResultList
+        ((Toolbar) getActivity().getBinding().toolbarOnSearchResultList)
                 .setNavigationOnClickListener(view -> {
                     getActivity().onBackPressed();
                     getActivity().finish();
                 });
-        getActivity().getBinding().toolbarOnSearchResultList.setTitle(getActivity().getResources()
+        ((Toolbar) getActivity().getBinding().toolbarOnSearchResultList).setTitle(getActivity().getResources()
                 .getString(R.string.app_name));
 
         // Every drawer state change rewrites the fields from params. Reopening the drawer
@@ -389,7 +389,7 @@ public class SearchResultActivityVM extends ActivityViewModel<SearchResultActivi
     private <E extends RealmObject> ArrayList<E> loadItems(Class<E> clazz) {
         IRepository iRepository = new Repository<>();
         ArrayList<E> list = new ArrayList<>();
-        RealmResults<E> elements = iRepository.getAll(clazz);
+        ArrayList<E> elements = iRepository.getAll(clazz);
         for (E e : elements) {
             list.add(e);
         }
@@ -582,7 +582,7 @@ public class SearchResultActivityVM extends ActivityViewModel<SearchResultActivi
                         PostListModelResponse elements = response.body();
                         // The toolbar keeps its app-name title when no title extra was passed.
                         if (!Strings.isNullOrEmpty(title)) {
-                            getActivity().getBinding().toolbarOnSearchResultList.setTitle(title);
+                            ((Toolbar) getActivity().getBinding().toolbarOnSearchResultList).setTitle(title);
                         }
                         onSuccess(elements.getModel());
 
@@ -659,7 +659,7 @@ public class SearchResultActivityVM extends ActivityViewModel<SearchResultActivi
                         PostListModelResponse elements = response.body();
                         // The title includes the total hit count from paging, not just the items
                         // loaded so far.
-                        getActivity().getBinding().toolbarOnSearchResultList.setTitle(getActivity()
+                        ((Toolbar) getActivity().getBinding().toolbarOnSearchResultList).setTitle(getActivity()
                                 .getResources()
                                 .getString(R.string.title_search_result, String.valueOf(elements.getPaging().getTotal())));
 

@@ -164,14 +164,14 @@ public class FragmentChatVM extends FragmentViewModel<FragmentChat> {
     }
 
     /**
-     * The payload must be a JSON object that Gson can read as a string-to-string map. The shared
+     * The payload must be a JSON object that Gson can read as a map of keys to counts. The shared
      * map is cleared first, so keys missing from this update disappear rather than keeping old
      * counts.
      */
     private void updateChatRepoCount(Object args) {
-        Type mapType = new TypeToken<Map<String, String>>() {
+        Type mapType = new TypeToken<Map<String, Integer>>() {
         }.getType();
-        Map<String, String> myMap = new Gson().fromJson(args.toString(), mapType);
+        Map<String, Integer> myMap = new Gson().fromJson(args.toString(), mapType);
 
         Log.d(TAG + " SOCKET ", "onCounterUpdated: " + myMap.keySet() + " " + myMap.values());
         ChatDataRepository.stringStringObservableArrayMap.clear();
