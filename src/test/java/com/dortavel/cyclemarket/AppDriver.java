@@ -15,8 +15,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortavel.cyclemarket.databinding.FragmentSignInBinding;
+import com.dortavel.cyclemarket.views.authorize.SignInFragment;
+
+
+import io.realm.Realm;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,13 +65,55 @@ public final class AppDriver {
         return t;
     }
 
-    /** Starts the manifest's launcher activity and follows it to the screen it opens (MainActivity). */
+    /**
+     * Starts the manifest's launcher activity on a freshly installed app (the Realm stand-in keeps
+     * its data for the whole JVM, so it is emptied first) and follows it to the screen it opens.
+     */
     public static <T extends Activity> T launch() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
+        realm.close();
+        return relaunch();
+    }
+
+    /** Starts the launcher activity again, keeping what the app has stored. */
+    public static <T extends Activity> T relaunch() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("launcher activity", launcher);
         Activity splash = start(launcher);
         return next(splash);
+    }
+
+    /** Opens the drawer row at the given adapter position of the main screen. */
+    public static void drawer(Activity main, int position) {
+        RecyclerView rows = main.findViewById(R.id.nav_drawer_recycler_view);
+        clickRow(rows, position);
+    }
+
+    /**
+     * Signs in through the app as a user does (drawer "Sign in", e-mail and password, submit) and
+     * follows the restart to the signed-in main screen.
+     */
+    public static <T extends Activity> T signIn(String user, String password) {
+        AppCompatActivity main = launch();
+        drawer(main, 1);
+        FragmentSignInBinding form = shown(main, SignInFragment.class).getBinding();
+        type(form.etLoginOnSignIn, user);
+        type(form.etPasswordOnSignIn, password);
+        form.btnSubmitOnSignIn.performClick();
+        Activity splash = next(main);
+        return next(splash);
+    }
+
+    /** Waits until a fragment of the given class is shown in the activity's R.id.main_container. */
+    public static <F extends Fragment> F shown(AppCompatActivity activity, Class<F> type) {
+        return waitFor(type.getSimpleName(), () -> {
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+            return type.isInstance(shown) && shown.getView() != null ? type.cast(shown) : null;
+        });
     }
 
     /** Builds and shows the activity an intent names, as the system would. */
