@@ -24,19 +24,15 @@ public class JobsListActivityVM extends ActivityViewModel<JobsListActivity> {
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // The fragment is added only when the intent carries extras; without them the container
-        // stays empty.
         getParamFromIntent();
         initToolbar();
     }
 
     private void getParamFromIntent() {
         Bundle bundle = getActivity().getIntent().getExtras();
-        if (bundle != null) {
-            Fragment fragment = JobsListFragment.getInstance();
-            fragment.setArguments(bundle);
-            doFragmentTransaction(fragment, JobsListFragment.class.getSimpleName());
-        }
+        Fragment fragment = JobsListFragment.getInstance();
+        fragment.setArguments(bundle);
+        doFragmentTransaction(fragment, JobsListFragment.class.getSimpleName());
     }
 
     private void initToolbar() {

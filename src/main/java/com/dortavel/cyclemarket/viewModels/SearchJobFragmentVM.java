@@ -205,13 +205,13 @@ public class SearchJobFragmentVM extends FragmentViewModel<SearchJobFragment> {
         // Removes the " km" suffix added on focus loss, so "25 km" becomes "25".
         String distance = radiusSearch.get().replace("km", "").trim();
         if (!Strings.isNullOrEmpty(distance)) {
-            intent.putExtra("distance", distance);
+            intent.putExtra("distance", Double.valueOf(distance));
         }
         if (!Strings.isNullOrEmpty(lat)) {
-            intent.putExtra("lat", lat);
+            intent.putExtra("lat", Double.valueOf(lat));
         }
         if (!Strings.isNullOrEmpty(lng)) {
-            intent.putExtra("lng", lng);
+            intent.putExtra("lng", Double.valueOf(lng));
         }
 
         getActivity().startActivity(intent);

@@ -1,0 +1,164 @@
+package com.dortavel.cyclemarket.views.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortavel.cyclemarket.AppDriver;
+import com.dortavel.cyclemarket.databinding.FragmentJobNewBinding;
+import com.dortavel.cyclemarket.databinding.ItemForJobListBinding;
+import com.dortavel.cyclemarket.ui.EditTextSpinner;
+import com.dortavel.cyclemarket.views.web.WebViewActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class JobsTest {
+
+    /** J30: drawer "All jobs" lists every job, newest first; tapping a title opens its page. */
+    @Test
+    public void allJobsListsEveryJobAndOpensOne() {
+        AppCompatActivity main = AppDriver.launch();
+        AppDriver.drawer(main, 9);
+        RecyclerView list = jobRows(main);
+        AppDriver.screenshot(main, "J30-all-jobs");
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("Kaufmann im Einzelhandel (Büro)", "Bikefitter (m/w/d)"), titles(list).subList(0, 2));
+
+        ItemForJobListBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
+        row.title.performClick();
+        WebViewActivity page = AppDriver.next(main);
+        assertEquals("Bikefitter (m/w/d)", ((Toolbar) page.getBinding().toolbarOnWeb).getTitle().toString());
+        assertEquals("https://www.marketplace.example/jobs/10", page.getIntent().getStringExtra("web_intent_url_key"));
+    }
+
+    /** J31: drawer "My jobs" lists only the signed-in dealer's jobs from the jobs host. */
+    @Test
+    public void myJobsListsTheAccountsOwnJobs() {
+        AppCompatActivity main = AppDriver.signIn("info@radhaus.example", "dealer123");
+        AppDriver.drawer(main, 4);
+        RecyclerView list = jobRows(main);
+        AppDriver.screenshot(main, "J31-my-jobs");
+        assertEquals(Arrays.asList("Aushilfe Verkauf (Minijob)", "Zweiradmechatroniker (m/w/d)"), titles(list));
+    }
+
+    /** J32: drawer "New job", form filled and sent: "Success", and the job then shows in "My jobs". */
+    @Test
+    public void postedJobShowsInMyJobs() {
+        AppCompatActivity main = AppDriver.signIn("anna@example.com", "anna123");
+        FragmentJobNewBinding form = openNewJob(main);
+        AppDriver.type(form.etTitleOnMyAds, "Werkstatthilfe Samstag");
+        pick(form.spinnerSelectDepartmentOnMyJob, "werkstatt");
+        pick(form.spinnerSelectEmploymentTypeOnMyJob, "Minijob");
+        pick(form.spinnerSelectExperienceOnMyJob, "Keine");
+        AppDriver.type(form.etDescriptionOnMyAds, "Reifen wechseln und Räder putzen.");
+        AppDriver.type(form.etSpecificationOnMyAds, "Köln");
+        AppDriver.screenshot(main, "J32-new-job");
+        int toasts = ShadowToast.shownToastCount();
+        form.btnSubmitOnSearchFragment.performClick();
+        AppDriver.waitUntil("the job to be sent", () -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("Success", AppDriver.lastToast());
+
+        AppDriver.drawer(main, 4);
+        RecyclerView list = jobRows(main);
+        assertEquals(Arrays.asList("Werkstatthilfe Samstag"), titles(list));
+        assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).containsAll(Arrays.asList("Anna Berger", "Minijob")));
+    }
+
+    /** A job without a title is refused by the jobs host, and its reasons are shown line by line. */
+    @Test
+    public void jobWithoutTitleShowsTheServersReasons() {
+        AppCompatActivity main = AppDriver.signIn("anna@example.com", "anna123");
+        FragmentJobNewBinding form = openNewJob(main);
+        pick(form.spinnerSelectDepartmentOnMyJob, "verkauf");
+        pick(form.spinnerSelectEmploymentTypeOnMyJob, "Teilzeit");
+        pick(form.spinnerSelectExperienceOnMyJob, "1 Jahr");
+        int toasts = ShadowToast.shownToastCount();
+        form.btnSubmitOnSearchFragment.performClick();
+        AppDriver.waitUntil("the refusal", () -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("Please check the job\n0 title is required", AppDriver.lastToast());
+        AppDriver.shown(main, NewJobFragment.class);
+    }
+
+    private static FragmentJobNewBinding openNewJob(AppCompatActivity main) {
+        AppDriver.drawer(main, 3);
+        return AppDriver.shown(main, NewJobFragment.class).getBinding();
+    }
+
+    private static RecyclerView jobRows(AppCompatActivity main) {
+        RecyclerView list = AppDriver.waitFor("job rows", () -> {
+            RecyclerView r = AppDriver.shown(main, JobsListFragment.class).getBinding().recyclerview;
+            return r.getAdapter() != null && r.getAdapter().getItemCount() > 0 ? r : null;
+        });
+        AppDriver.layout(list);
+        return list;
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        String[] titles = new String[list.getAdapter().getItemCount()];
+        for (int i = 0; i < titles.length; i++) {
+            list.scrollToPosition(i);
+            AppDriver.layout(list);
+            ItemForJobListBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(i).itemView);
+            titles[i] = row.title.getText().toString();
+        }
+        return Arrays.asList(titles);
+    }
+
+    /** Opens the dropdown and taps the entry shown as the given text. */
+    private static void pick(EditTextSpinner spinner, String entry) {
+        spinner.performClick();
+        ListAdapter items = spinner.getAdapter();
+        int position = -1;
+        for (int i = 0; i < items.getCount(); i++) if (entry.equals(String.valueOf(items.getItem(i)))) position = i;
+        ListView rows = dropDown(items);
+        AppDriver.layout(rows);
+        rows.performItemClick(rows.getChildAt(position), position, items.getItemId(position));
+        AppDriver.layout(spinner);
+    }
+
+    /** The list of the shown dropdown window that draws the given adapter. */
+    private static ListView dropDown(ListAdapter items) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object root : (List<?>) views.get(global)) {
+                ListView list = find((View) root, items);
+                if (list != null) return list;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no dropdown shown");
+    }
+
+    private static ListView find(View view, ListAdapter items) {
+        if (view instanceof ListView && ((ListView) view).getAdapter() == items) return (ListView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView list = find(((ViewGroup) view).getChildAt(i), items);
+                if (list != null) return list;
+            }
+        return null;
+    }
+}

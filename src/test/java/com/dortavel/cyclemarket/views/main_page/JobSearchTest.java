@@ -1,0 +1,122 @@
+package com.dortavel.cyclemarket.views.main_page;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortavel.cyclemarket.AppDriver;
+import com.dortavel.cyclemarket.databinding.FragmentSearchJobBinding;
+import com.dortavel.cyclemarket.ui.EditTextSpinner;
+import com.dortavel.cyclemarket.views.jobs.JobsListActivity;
+import com.dortavel.cyclemarket.views.jobs.JobsListFragment;
+import com.dortavel.cyclemarket.views.recommendation.FragmentRecommendation;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class JobSearchTest {
+
+    /** J29: home "search", tab "Job search", department "verkauf" within 10 km of 50667: only the Cologne sales job. */
+    @Test
+    public void findsJobsOfADepartmentNearAPostalCode() {
+        AppCompatActivity main = AppDriver.launch();
+        FragmentSearchJobBinding form = openJobSearch(main);
+        pick(form.department, "verkauf");
+        AppDriver.type(form.zipEditText, "50667");
+        AppDriver.waitUntil("postal code suggestions", () -> form.zipEditText.getAdapter().getCount() > 0);
+        AppDriver.type(form.radiusEditText, "10");
+        form.btnSubmitOnSearchFragment.performClick();
+
+        JobsListActivity results = AppDriver.next(main);
+        RecyclerView list = jobRows(results);
+        AppDriver.screenshot(results, "J29-job-search");
+        assertEquals("(1) Jobs", ((Toolbar) results.getBinding().toolbarJobs).getTitle().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(true, AppDriver.texts(list).contains("Aushilfe Verkauf (Minijob)"));
+    }
+
+    /** A search with no field filled lists every job. */
+    @Test
+    public void searchWithoutFiltersListsEveryJob() {
+        AppCompatActivity main = AppDriver.launch();
+        openJobSearch(main).btnSubmitOnSearchFragment.performClick();
+
+        JobsListActivity results = AppDriver.next(main);
+        RecyclerView list = jobRows(results);
+        assertEquals("(5) Jobs", ((Toolbar) results.getBinding().toolbarJobs).getTitle().toString());
+        assertEquals(5, list.getAdapter().getItemCount());
+    }
+
+    private static FragmentSearchJobBinding openJobSearch(AppCompatActivity main) {
+        AppDriver.shown(main, FragmentRecommendation.class).getBinding().openSearch.performClick();
+        MainPageFragment page = AppDriver.shown(main, MainPageFragment.class);
+        page.getBinding().tabOnMainPage.getTabAt(2).view.performClick();
+        return AppDriver.waitFor("job search form", () -> {
+            for (Fragment f : page.getChildFragmentManager().getFragments())
+                if (f instanceof SearchJobFragment && f.getView() != null) return ((SearchJobFragment) f).getBinding();
+            return null;
+        });
+    }
+
+    private static RecyclerView jobRows(JobsListActivity results) {
+        RecyclerView list = AppDriver.waitFor("job rows", () -> {
+            Fragment f = results.getSupportFragmentManager().findFragmentByTag("JobsListFragment");
+            RecyclerView r = f == null || f.getView() == null ? null : ((JobsListFragment) f).getBinding().recyclerview;
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() > 0 ? r : null;
+        });
+        AppDriver.layout(list);
+        return list;
+    }
+
+    /** Opens the dropdown and taps the entry shown as the given text. */
+    private static void pick(EditTextSpinner spinner, String entry) {
+        spinner.performClick();
+        ListAdapter items = spinner.getAdapter();
+        int position = -1;
+        for (int i = 0; i < items.getCount(); i++) if (entry.equals(String.valueOf(items.getItem(i)))) position = i;
+        ListView rows = dropDown(items);
+        AppDriver.layout(rows);
+        rows.performItemClick(rows.getChildAt(position), position, items.getItemId(position));
+        AppDriver.layout(spinner);
+    }
+
+    /** The list of the shown dropdown window that draws the given adapter. */
+    private static ListView dropDown(ListAdapter items) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object root : (java.util.List<?>) views.get(global)) {
+                ListView list = find((View) root, items);
+                if (list != null) return list;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no dropdown shown");
+    }
+
+    private static ListView find(View view, ListAdapter items) {
+        if (view instanceof ListView && ((ListView) view).getAdapter() == items) return (ListView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView list = find(((ViewGroup) view).getChildAt(i), items);
+                if (list != null) return list;
+            }
+        return null;
+    }
+}
