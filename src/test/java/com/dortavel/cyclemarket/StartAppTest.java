@@ -1,14 +1,21 @@
 package com.dortavel.cyclemarket;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortavel.cyclemarket.views.MainActivity;
+import com.dortavel.cyclemarket.views.recommendation.FragmentRecommendation;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -20,8 +27,20 @@ public class StartAppTest {
 
     @Test
     public void startsAtTheHomePage() {
-        MainActivity main = AppDriver.launch();
-        assertNotNull(main);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
+        realm.close();
+        Context context = RuntimeEnvironment.getApplication();
+        Activity splash = AppDriver.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        AppDriver.screenshot(splash, "splash");
+
+        MainActivity main = AppDriver.next(splash);
+        RecyclerView home = AppDriver.shown(main, FragmentRecommendation.class).getBinding().recommendationRecycler;
+        // the news teaser and the five home categories of the stand-in
+        AppDriver.waitUntil("the home page", () -> home.getAdapter().getItemCount() == 6);
         AppDriver.screenshot(main, "main");
+        assertTrue(AppDriver.texts(home).contains("Rennrad"));
     }
 }

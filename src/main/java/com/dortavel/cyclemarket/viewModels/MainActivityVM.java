@@ -337,7 +337,10 @@ public class MainActivityVM extends ActivityViewModel<MainActivity> implements B
                     // The child index equals the tab order, so 1 is messages. The same index is
                     // used by the badge code.
                     BottomNavigationItemView itemView = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(selectedItem);
-                    navigation.setSelectedItemId(itemView.getId());
+                    // Only marks the tab: setSelectedItemId would run onNavigationItemSelected and
+                    // push the same screen again, so Back could never leave it.
+                    navigation.getMenu().setGroupCheckable(0, true, true);
+                    navigation.getMenu().findItem(itemView.getId()).setChecked(true);
                 }
             }
         };
@@ -620,7 +623,7 @@ public class MainActivityVM extends ActivityViewModel<MainActivity> implements B
         if (userRepository.IsSignIn()) {
             // Signed in: the adds at 7, 9, 10, 12 and 13 happen in ascending order, so rows
             // already placed below them keep their index. The final list has 23 rows, and rows 6
-            // and 14–16 stay empty.
+            // and 15–16 stay empty.
             for (int i = 0; i < 18; i++)
                 drawerLists.add(new DrawerEmpty());
             drawerLists.set(NavPositionConstant.NEW_ADD_SIGN_IN.position - 1, new DrawerHeader(getActivity().getResources().getString(R.string.title_account)));
@@ -638,6 +641,7 @@ public class MainActivityVM extends ActivityViewModel<MainActivity> implements B
             drawerLists.set(NavPositionConstant.TOP_DEALS.position, new DrawerBody(new DrawerItem(R.drawable.ionicons_svg_ios_flame, getActivity().getResources().getString(R.string.nav_top_deals))));
             drawerLists.add(NavPositionConstant.DEALERS.position, new DrawerBody(new DrawerItem(R.mipmap.ic_store, getActivity().getResources().getString(R.string.dealers))));
             drawerLists.add(NavPositionConstant.NEWS.position, new DrawerBody(new DrawerItem(R.mipmap.ic_rss, getActivity().getResources().getString(R.string.title_news))));
+            drawerLists.set(NavPositionConstant.HOTELS.position, new DrawerBody(new DrawerItem(R.mipmap.ic_store, getActivity().getResources().getString(R.string.nav_hotels))));
             // LOGOUT is set after all the inserts. Setting it earlier would let the adds at 12 and
             // 13 push it to 19.
             drawerLists.set(NavPositionConstant.LOGOUT.position, new DrawerBody(new DrawerItem(R.drawable.ic_nav_log_out, getActivity().getResources().getString(R.string.nav_exit))));
@@ -660,6 +664,7 @@ public class MainActivityVM extends ActivityViewModel<MainActivity> implements B
             drawerLists.add(NavPositionConstant.TOP_DEALS.position, new DrawerBody(new DrawerItem(R.drawable.ionicons_svg_ios_flame, getActivity().getResources().getString(R.string.nav_top_deals))));
             drawerLists.add(NavPositionConstant.DEALERS.position, new DrawerBody(new DrawerItem(R.mipmap.ic_store, getActivity().getResources().getString(R.string.dealers))));
             drawerLists.add(NavPositionConstant.NEWS.position, new DrawerBody(new DrawerItem(R.mipmap.ic_rss, getActivity().getResources().getString(R.string.title_news))));
+            drawerLists.set(NavPositionConstant.HOTELS.position, new DrawerBody(new DrawerItem(R.mipmap.ic_store, getActivity().getResources().getString(R.string.nav_hotels))));
         }
         return drawerLists;
     }

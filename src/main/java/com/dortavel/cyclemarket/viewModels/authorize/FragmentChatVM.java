@@ -97,7 +97,7 @@ public class FragmentChatVM extends FragmentViewModel<FragmentChat> {
 
                         showSocketMessage("send message");
                         // With no socket the message is dropped. The input field is cleared only
-                        // in onReceiveMessage, when a message for this room comes back.
+                        // in onReceiveMessage, when the sent message comes back.
                         if (socket != null) socket.emit("sendMessage", jsonObject);
                     });
 
@@ -216,7 +216,8 @@ public class FragmentChatVM extends FragmentViewModel<FragmentChat> {
         Message message = new Gson().fromJson(arg1.toString(), Message.class);
 
         FragmentChatVM.this.runOnUiThread(() -> {
-            // Messages for other rooms are ignored, including for the input-field reset below.
+            // Messages for other rooms are ignored. Only the own message coming back clears the
+            // input field.
             if (message.getRoomId().equals(roomId)) {
 
                 // When the sender equals userName, the list scrolls only if the user is already
@@ -233,8 +234,8 @@ public class FragmentChatVM extends FragmentViewModel<FragmentChat> {
                 } else {
                     messageAdapter.addMessage(message);
                     ((FragmentActivityChatBinding) getFragment().getBinding()).recyclerView.scrollToPosition(0);
+                    ((FragmentActivityChatBinding) getFragment().getBinding()).editText2.setText(null);
                 }
-                ((FragmentActivityChatBinding) getFragment().getBinding()).editText2.setText(null);
             }
         });
     }
