@@ -180,7 +180,7 @@ public class AdDetailsFragment extends Fragment {
         iv_is_share.setOnClickListener(view -> {
             Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra(Intent.EXTRA_SUBJECT, R.string.sharing_url);
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getActivity().getString(R.string.sharing_url));
             shareIntent.putExtra(Intent.EXTRA_TEXT, adUrl);
 
             getActivity().startActivity(Intent.createChooser(shareIntent, getActivity().getString(R.string.share_url)));

@@ -13,6 +13,7 @@ import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.config.ApiClient;
 import com.dortavel.cyclemarket.config.SharedSettings;
 import com.dortavel.cyclemarket.config.api.ApiService;
+import com.dortavel.cyclemarket.config.api.ErrorUtils;
 import com.dortavel.cyclemarket.models.ContactDealerMessage;
 import com.dortavel.cyclemarket.models.realm.User;
 import com.dortavel.cyclemarket.repositories.UserRepository;
@@ -85,8 +86,12 @@ public class ContactSellerActivity extends BaseActivityWithoutVM {
                 @Override
                 public void onResponse(Call<Void> call, Response<Void> response) {
                     closeProgressBar();
-                    showToast("Success");
-                    onBackPressed();
+                    if (response.isSuccessful()) {
+                        showToast("Success");
+                        onBackPressed();
+                    } else {
+                        showToast(ErrorUtils.parseError(response).message());
+                    }
                 }
 
                 @Override
