@@ -48,9 +48,7 @@ public class WebViewActivityVM extends ActivityViewModel<WebViewActivity> {
 
     private void openWebViewFragment() {
         if (url != null && !url.isEmpty()) {
-            // Overwrites the field, so the shared URL also carries this suffix.
-            url = url + "?inAppBrowser=true";
-            doFragmentTransaction(WebViewActivityFragment.getInstance(url), WebViewActivityFragment.class.getSimpleName());
+            doFragmentTransaction(WebViewActivityFragment.getInstance(url + "?inAppBrowser=true"), WebViewActivityFragment.class.getSimpleName());
         }
     }
 
