@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 /**
  * Text field that works as a spinner: a tap opens the whole list of its adapter and choosing an
  * entry writes it into the field. It is not editable until setEditable(true); then it takes typed
- * text and offers the adapter's matching entries, like an AutoCompleteTextView.
+ * text and shows, when its caller calls showDropDown, the list the caller fills into its adapter
+ * (the postal code fields fill it from the geocoder).
  */
 public class EditTextSpinner extends AppCompatAutoCompleteTextView {
 
@@ -40,15 +41,16 @@ public class EditTextSpinner extends AppCompatAutoCompleteTextView {
 
     /**
      * As a spinner the list is never narrowed by the current text, so a chosen entry does not hide
-     * the others next time.
+     * the others next time. An editable one is not filtered at all: an ArrayAdapter's filter swaps
+     * in a copy of its list, and the entries the caller then adds to its own list would never show.
      */
     @Override
     public boolean enoughToFilter() {
-        return !editable || super.enoughToFilter();
+        return true;
     }
 
     @Override
     protected void performFiltering(CharSequence text, int keyCode) {
-        super.performFiltering(editable ? text : "", keyCode);
+        if (!editable) super.performFiltering("", keyCode);
     }
 }

@@ -675,8 +675,8 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
     @Override
     public synchronized void onCount(int size, List<Image> imageList) {
         this.imgCount.set(String.valueOf(size));
+        mImageModelList = new ArrayList<>();
         if (imageList.size() > 0) {
-            mImageModelList = new ArrayList<>();
             this.imageConverter(imageList);
         }
     }
@@ -1110,7 +1110,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
                 setBuiltId(), //model year id
                 setFrameColorId(), //frame color id
                 setSuspensionId(),//suspension id
-                setBrakeTypeId(),//brake type id
+                Strings.isNullOrEmpty(brakeType.get()) ? 0 : Integer.valueOf(brakeType.get()),//brake type id: the radio buttons hold it
                 frameSizeText.get(),//frame size
                 setWheelSizeId(),//wheel size id
                 setFrameMaterialId(),//frame material id
@@ -1144,8 +1144,8 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
                                 APIError error = ErrorUtils.parseError(response);
                                 error_message = error.message();
                                 if (error.getErrorList() != null && error.getErrorList().size() > 0) {
-                                    for (int i = 0; i < error.getErrorList().size() - 1; i++) {
-                                        error_message += "/n" + i + " " + error.getErrorList().get(i);
+                                    for (int i = 0; i < error.getErrorList().size(); i++) {
+                                        error_message += "\n" + i + " " + error.getErrorList().get(i);
                                     }
                                 }
                                 Log.e("error message", error_message);
@@ -1318,8 +1318,8 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
                                     APIError error = ErrorUtils.parseError(response);
                                     String error_message = error.message();
                                     if (error.getErrorList() != null && error.getErrorList().size() > 0) {
-                                        for (int i = 0; i < error.getErrorList().size() - 1; i++) {
-                                            error_message += "/n" + i + " " + error.getErrorList().get(i);
+                                        for (int i = 0; i < error.getErrorList().size(); i++) {
+                                            error_message += "\n" + i + " " + error.getErrorList().get(i);
                                         }
                                     }
                                     Log.e("error message", error_message);
@@ -1361,8 +1361,8 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
                                     APIError error = ErrorUtils.parseError(response);
                                     String error_message = error.message();
                                     if (error.getErrorList() != null && error.getErrorList().size() > 0) {
-                                        for (int i = 0; i < error.getErrorList().size() - 1; i++) {
-                                            error_message += "/n" + i + " " + error.getErrorList().get(i);
+                                        for (int i = 0; i < error.getErrorList().size(); i++) {
+                                            error_message += "\n" + i + " " + error.getErrorList().get(i);
                                         }
                                     }
                                     Log.e("error message", error_message);
@@ -1415,8 +1415,8 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
                                 APIError error = ErrorUtils.parseError(response);
                                 error_message = error.message();
                                 if (error.getErrorList() != null && error.getErrorList().size() > 0) {
-                                    for (int i = 0; i < error.getErrorList().size() - 1; i++) {
-                                        error_message += "/n" + i + " " + error.getErrorList().get(i);
+                                    for (int i = 0; i < error.getErrorList().size(); i++) {
+                                        error_message += "\n" + i + " " + error.getErrorList().get(i);
                                     }
                                 }
                                 Log.e("error message", error_message);
@@ -1475,8 +1475,8 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
                                 APIError error = ErrorUtils.parseError(response);
                                 error_message = error.message();
                                 if (error.getErrorList() != null && error.getErrorList().size() > 0) {
-                                    for (int i = 0; i < error.getErrorList().size() - 1; i++) {
-                                        error_message += "/n" + i + " " + error.getErrorList().get(i);
+                                    for (int i = 0; i < error.getErrorList().size(); i++) {
+                                        error_message += "\n" + i + " " + error.getErrorList().get(i);
                                     }
                                 }
                                 Log.e("error message", error_message);
@@ -1525,8 +1525,8 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
                                 APIError error = ErrorUtils.parseError(response);
                                 error_message = error.message();
                                 if (error.getErrorList() != null && error.getErrorList().size() > 0) {
-                                    for (int i = 0; i < error.getErrorList().size() - 1; i++) {
-                                        error_message += "/n" + i + " " + error.getErrorList().get(i);
+                                    for (int i = 0; i < error.getErrorList().size(); i++) {
+                                        error_message += "\n" + i + " " + error.getErrorList().get(i);
                                     }
                                 }
                                 Log.e("error message", error_message);
@@ -1613,6 +1613,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
         if (mImageList != null && mImageList.size() > 0) {
             try {
                 this.imgCount.set(String.valueOf(mImageList.size()));
+                mImageModelList = new ArrayList<>();
                 this.imageConverter(mImageList);
 
                 imageListAdapter = new ImageListOnMyAdsAdapter(getActivity(), mImageList, id);
