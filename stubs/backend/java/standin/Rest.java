@@ -391,7 +391,7 @@ final class Rest implements HttpHandler {
             List<JsonObject> jobs = all("jobs");
             String type = r.q.get("employment_type");
             int dep = r.qi("department", 0);
-            Double dist = num(r.q.get("distance")), lat = num(r.q.get("lat")), lng = num(r.q.get("lng"));
+            Double dist = num(r.q.get("distance")), lat = coord(r.q.get("lat")), lng = coord(r.q.get("lng"));
             boolean near = dist != null && dist > 0 && lat != null && lng != null && (lat != 0 || lng != 0);
             jobs.removeIf(j -> type != null && !type.isEmpty() && !type.equals("0") && !s(j, "employment_type").equals(type)
                     || dep > 0 && i(j, "department") != dep
@@ -453,13 +453,22 @@ final class Rest implements HttpHandler {
         return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
+    /** A coordinate as the app writes it (Double.toString): "44.875" is 44.875, not a thousands group as num reads it. */
+    private static Double coord(String v) {
+        try {
+            return v == null ? null : Double.valueOf(v.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /** Everything inside the square of the corners c_nw and c_se ("lat,lng", in either order), no paging, at most 200. */
     private static Res inSquare(List<JsonObject> items, Req r, Function<JsonObject, JsonElement> render, Function<JsonObject, double[]> where) {
         String[] a = r.q.getOrDefault("c_nw", "").split(","), c = r.q.getOrDefault("c_se", "").split(",");
-        if (a.length != 2 || c.length != 2 || num(a[0]) == null || num(a[1]) == null || num(c[0]) == null || num(c[1]) == null)
+        if (a.length != 2 || c.length != 2 || coord(a[0]) == null || coord(a[1]) == null || coord(c[0]) == null || coord(c[1]) == null)
             return err(422, "c_nw and c_se must be \"lat,lng\"");
-        double minLat = Math.min(num(a[0]), num(c[0])), maxLat = Math.max(num(a[0]), num(c[0]));
-        double minLng = Math.min(num(a[1]), num(c[1])), maxLng = Math.max(num(a[1]), num(c[1]));
+        double minLat = Math.min(coord(a[0]), coord(c[0])), maxLat = Math.max(coord(a[0]), coord(c[0]));
+        double minLng = Math.min(coord(a[1]), coord(c[1])), maxLng = Math.max(coord(a[1]), coord(c[1]));
         List<JsonObject> in = new ArrayList<>();
         for (JsonObject o : items) {
             double[] p = where.apply(o);
@@ -493,7 +502,7 @@ final class Rest implements HttpHandler {
     static List<JsonObject> filter(List<JsonObject> ls, Map<String, String> q) {
         Double pf = num(q.get("price_from")), pt = num(q.get("price_to")), yf = num(q.get("model_year_from")), yt = num(q.get("model_year_to"));
         Double af = num(q.get("accumulator_capacity_from")), at = num(q.get("accumulator_capacity_to")), ref = num(q.get("ref_number"));
-        Double dist = num(q.get("distance")), lat = num(q.get("lat")), lng = num(q.get("lng"));
+        Double dist = num(q.get("distance")), lat = coord(q.get("lat")), lng = coord(q.get("lng"));
         Boolean engine = bool(q.get("has_engine")), zeg = bool(q.get("zeg_approved")), ship = bool(q.get("shipping")), photos = bool(q.get("has_photos"));
         String cond = condition(q.get("condition")), sizeText = q.get("frame_size_text"), keyword = q.get("keywordSearch");
         String frameType = q.get("frame_type"), sellerType = q.get("seller_type");
@@ -757,7 +766,7 @@ final class Rest implements HttpHandler {
         }
         String company = r.q.get("company"), address = r.q.get("address"), country = r.q.get("country"), city = r.q.get("city");
         String brand = r.q.get("service_brands");
-        Double dist = num(r.q.get("distance")), lat = num(r.q.get("lat")), lng = num(r.q.get("lng"));
+        Double dist = num(r.q.get("distance")), lat = coord(r.q.get("lat")), lng = coord(r.q.get("lng"));
         ds.removeIf(a -> company != null && !has(s(a, "name") + " " + s(a, "company_name"), company)
                 || address != null && !has(s(a, "address") + " " + s(a, "zip_code") + " " + s(a, "city"), address)
                 || country != null && !has(s(a, "country"), country)

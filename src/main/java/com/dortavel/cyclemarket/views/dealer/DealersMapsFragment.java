@@ -158,6 +158,7 @@ public class DealersMapsFragment extends Fragment
                   @Override
                   public void onResponse(Call<ResponseArray<Dealer>> call, Response<ResponseArray<Dealer>> response) {
                     ResponseArray<Dealer> body = response.body();
+                    for (Marker marker : markers) marker.remove();
                     markers.clear();
                     // A null body adds nothing. Each marker carries its Dealer as a tag for the
                     // click listener.

@@ -194,6 +194,7 @@ public class MapsActivity extends BaseActivity
                     for (PostModel model : postListModelResponse.getModel()) {
                         clusterManager.addItem(new AbstractMarker(model));
                     }
+                    clusterManager.cluster();
                 }
             }
 

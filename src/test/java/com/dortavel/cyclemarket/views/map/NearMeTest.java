@@ -1,0 +1,114 @@
+package com.dortavel.cyclemarket.views.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dortavel.cyclemarket.AppDriver;
+import com.dortavel.cyclemarket.R;
+import com.dortavel.cyclemarket.views.ad_details.AdDetailsActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class NearMeTest {
+
+    /**
+     * J13: drawer "Near me" with location granted; the first fix (Munich) centres the map and the
+     * three listings sold there show as markers; tapping one opens that listing.
+     */
+    @Test
+    public void showsListingsAroundTheUserAndOpensOne() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AppCompatActivity main = AppDriver.launch();
+        AppDriver.drawer(main, 10);
+        MapsActivity maps = AppDriver.next(main);
+        MapView map = AppDriver.waitFor("map", () -> (MapView) maps.findViewById(R.id.map));
+        LocationManager locations = (LocationManager) maps.getSystemService(Context.LOCATION_SERVICE);
+        AppDriver.waitUntil("location request", () -> !shadowOf(locations).getLocationRequests(LocationManager.NETWORK_PROVIDER).isEmpty());
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+
+        Location munich = new Location(LocationManager.NETWORK_PROVIDER);
+        munich.setLatitude(48.1372);
+        munich.setLongitude(11.5756);
+        shadowOf(locations).simulateLocation(munich);
+        AppDriver.waitUntil("three markers", () -> markers(map).size() == 3);
+        AppDriver.screenshot(maps, "J13-near-me");
+        assertEquals("[Canyon Ultimate CF SL 8, Cube Touring EXC, Puky Kinderrad 20 Zoll]", new TreeSet<>(titles(map)).toString());
+
+        marker(map, "Cube Touring EXC").performClick();
+        AdDetailsActivity details = AppDriver.next(maps);
+        assertEquals(116, details.getIntent().getIntExtra("id", 0));
+        AppDriver.waitUntil("the listing", () -> AppDriver.texts(details.getWindow().getDecorView()).contains("Cube Touring EXC"));
+    }
+
+    /**
+     * Listings of one place that come near each other form one cluster marker with their count;
+     * tapping it zooms the camera in on them instead of opening a listing.
+     */
+    @Test
+    public void groupsNearbyListingsAndZoomsIntoAGroup() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AppCompatActivity main = AppDriver.launch();
+        AppDriver.drawer(main, 10);
+        MapsActivity maps = AppDriver.next(main);
+        MapView mapView = AppDriver.waitFor("map", () -> (MapView) maps.findViewById(R.id.map));
+        GoogleMap[] box = new GoogleMap[1];
+        ((SupportMapFragment) maps.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> box[0] = m);
+        GoogleMap map = AppDriver.waitFor("google map", () -> box[0]);
+
+        LatLng cologne = new LatLng(50.9375, 6.9603);
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(cologne, 7));
+        AppDriver.waitUntil("cluster", () -> markers(mapView).size() == 1);
+        assertEquals("[7]", titles(mapView).toString());
+
+        AppDriver.layout(mapView);
+        marker(mapView, "7").performClick();
+        AppDriver.waitUntil("zoomed in", () -> map.getCameraPosition().zoom > 7);
+        assertEquals(cologne.latitude, map.getCameraPosition().target.latitude, 1e-6);
+        assertNull(shadowOf(maps).getNextStartedActivity());
+    }
+
+    private static List<TextView> markers(MapView map) {
+        List<TextView> out = new ArrayList<>();
+        for (int i = 0; i < map.getChildCount(); i++)
+            if (map.getChildAt(i) instanceof TextView) out.add((TextView) map.getChildAt(i));
+        return out;
+    }
+
+    private static List<String> titles(MapView map) {
+        List<String> out = new ArrayList<>();
+        for (TextView label : markers(map)) out.add(label.getText().toString());
+        return out;
+    }
+
+    private static View marker(MapView map, String title) {
+        for (TextView label : markers(map)) if (label.getText().toString().equals(title)) return label;
+        throw new AssertionError("no marker " + title + " in " + titles(map));
+    }
+}
