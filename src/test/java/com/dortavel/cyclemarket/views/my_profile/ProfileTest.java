@@ -68,14 +68,15 @@ public class ProfileTest {
         AppDriver.screenshot(main[0], "J35-profile");
         // anna has three active listings and one inactive in the seed; her package is the free one
         assertTrue(shown.toString(), Collections.indexOfSubList(shown,
-                Arrays.asList("Anna Berger", "Privat", "Edit profile", "Active ads", "3", "Inactive ads", "1", "Total ads", "4", "Free")) >= 0);
+                Arrays.asList("Anna Berger", "Privat", main[0].getString(R.string.edit_profile), main[0].getString(R.string.active_ads), "3",
+                        main[0].getString(R.string.inactive_ads), "1", main[0].getString(R.string.total_ads), "4", "Free")) >= 0);
     }
 
     @Test
     public void editProfileOpensTheFormWhoseSubmitOnlyChecksItsFields() {
         MainActivity[] main = new MainActivity[1];
         View page = openProfile(main);
-        withText(page, "Edit profile").performClick();
+        withText(page, main[0].getString(R.string.edit_profile)).performClick();
         EditProfileActivity edit = AppDriver.next(main[0]);
         ActivityEditProfileBinding form = edit.getBinding();
         assertEquals("", form.etWebsiteOnEditProfile.getText().toString());
@@ -99,7 +100,7 @@ public class ProfileTest {
     public void changePackageStartsNothing() {
         MainActivity[] main = new MainActivity[1];
         View page = openProfile(main);
-        withText(page, "Change package").performClick();
+        withText(page, main[0].getString(R.string.change_package)).performClick();
         AppDriver.layout(page);
         assertNull(shadowOf(main[0]).getNextStartedActivity());
         assertTrue(page.isShown());
