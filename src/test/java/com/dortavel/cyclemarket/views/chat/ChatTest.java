@@ -220,7 +220,7 @@ public class ChatTest {
         }
     }
 
-    /** Position of the first row whose texts include the given one (scrolling the list through). */
+    /** Position of the first row whose texts include the given one (scrolling the list through, page by page). */
     private static int rowShowing(RecyclerView list, String text) {
         waitUntil("rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -228,6 +228,9 @@ public class ChatTest {
             layout(list);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
             if (holder != null && texts(holder.itemView).contains(text)) return i;
+            int shown = i + 1;
+            if (shown == list.getAdapter().getItemCount())
+                waitUntil("a row showing " + text, () -> list.getAdapter().getItemCount() > shown);
         }
         throw new AssertionError("no row shows " + text);
     }
