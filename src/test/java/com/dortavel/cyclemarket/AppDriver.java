@@ -1,6 +1,7 @@
 package com.dortavel.cyclemarket;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +22,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortavel.cyclemarket.databinding.FragmentSignInBinding;
+import com.dortavel.cyclemarket.ui.EditTextSpinner;
+import com.google.android.gms.maps.MapView;
 import com.dortavel.cyclemarket.views.authorize.SignInFragment;
 
 
@@ -34,6 +38,7 @@ import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 /** Drives the app from its launcher under Robolectric, as a user would, against the backend stand-in. */
@@ -156,6 +161,23 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps a spinner field (or a typed field showing its suggestions) and taps the entry shown under this name. */
+    public static void choose(EditTextSpinner spinner, String name) {
+        spinner.requestFocus();
+        spinner.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListPopupWindow popup = ShadowListPopupWindow.getLatestListPopupWindow();
+        assertTrue("the list of " + name + " shown", popup != null && popup.isShowing());
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (spinner.getAdapter().getItem(i).toString().equals(name)) {
+                popup.performItemClick(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + name);
+    }
+
     public static void type(EditText field, String text) {
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
@@ -173,6 +195,22 @@ public final class AppDriver {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** The titles of the markers a map stand-in shows (each drawn as a label over the map). */
+    public static List<String> markerTitles(MapView map) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < map.getChildCount(); i++)
+            if (map.getChildAt(i) instanceof TextView) out.add(((TextView) map.getChildAt(i)).getText().toString());
+        return out;
+    }
+
+    /** The marker shown under this title, to tap. */
+    public static View marker(MapView map, String title) {
+        for (int i = 0; i < map.getChildCount(); i++)
+            if (map.getChildAt(i) instanceof TextView && ((TextView) map.getChildAt(i)).getText().toString().equals(title))
+                return map.getChildAt(i);
+        throw new AssertionError("no marker " + title + " in " + markerTitles(map));
     }
 
     public static String lastToast() {

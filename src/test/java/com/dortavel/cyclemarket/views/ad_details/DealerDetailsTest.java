@@ -3,9 +3,6 @@ package com.dortavel.cyclemarket.views.ad_details;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -22,8 +19,6 @@ import com.dortavel.cyclemarket.views.dealer.DealersListFragment;
 import com.dortavel.cyclemarket.views.nav_drawers.BicyclesListFragment;
 import com.google.android.gms.maps.MapView;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.TreeSet;
 
 import org.junit.Test;

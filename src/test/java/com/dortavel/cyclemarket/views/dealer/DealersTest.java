@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -19,8 +18,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.TreeSet;
 
 import org.junit.Test;
@@ -56,15 +53,15 @@ public class DealersTest {
         MapView mapView = page(dealers, DealersMapsFragment.class).getView().findViewById(R.id.map);
         GoogleMap map = map(mapView);
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(50.5, 10.0), 5));
-        AppDriver.waitUntil("four markers", () -> labels(mapView).size() == 4);
-        assertEquals(ALL, new TreeSet<>(titles(mapView)).toString());
+        AppDriver.waitUntil("four markers", () -> AppDriver.markerTitles(mapView).size() == 4);
+        assertEquals(ALL, new TreeSet<>(AppDriver.markerTitles(mapView)).toString());
         // Hamburg: only Velo Nord is inside the square now, and only its marker is left.
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(53.5, 10.0), 8));
-        AppDriver.waitUntil("markers redrawn", () -> labels(mapView).size() != 4);
+        AppDriver.waitUntil("markers redrawn", () -> AppDriver.markerTitles(mapView).size() != 4);
         AppDriver.screenshot(main, "J27-dealers-map");
-        assertEquals("[Velo Nord]", titles(mapView).toString());
+        assertEquals("[Velo Nord]", AppDriver.markerTitles(mapView).toString());
 
-        label(mapView, "Velo Nord").performClick();
+        AppDriver.marker(mapView, "Velo Nord").performClick();
         AdDetailsActivity details = AppDriver.next(main);
         assertEquals(2, ((Dealer) details.getIntent().getSerializableExtra("dealer")).getId());
     }
@@ -87,23 +84,5 @@ public class DealersTest {
         GoogleMap[] box = new GoogleMap[1];
         view.getMapAsync(map -> box[0] = map);
         return AppDriver.waitFor("map", () -> box[0]);
-    }
-
-    private static List<TextView> labels(MapView map) {
-        List<TextView> out = new ArrayList<>();
-        for (int i = 0; i < map.getChildCount(); i++)
-            if (map.getChildAt(i) instanceof TextView) out.add((TextView) map.getChildAt(i));
-        return out;
-    }
-
-    private static List<String> titles(MapView map) {
-        List<String> out = new ArrayList<>();
-        for (TextView label : labels(map)) out.add(label.getText().toString());
-        return out;
-    }
-
-    private static TextView label(MapView map, String title) {
-        for (TextView label : labels(map)) if (label.getText().toString().equals(title)) return label;
-        throw new AssertionError("no marker " + title + " in " + titles(map));
     }
 }

@@ -3,11 +3,6 @@ package com.dortavel.cyclemarket.views.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListAdapter;
-import android.widget.ListView;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.widget.Toolbar;
@@ -16,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortavel.cyclemarket.AppDriver;
 import com.dortavel.cyclemarket.databinding.FragmentJobNewBinding;
 import com.dortavel.cyclemarket.databinding.ItemForJobListBinding;
-import com.dortavel.cyclemarket.ui.EditTextSpinner;
 import com.dortavel.cyclemarket.views.web.WebViewActivity;
 
 import java.util.Arrays;
@@ -67,9 +61,9 @@ public class JobsTest {
         AppCompatActivity main = AppDriver.signIn("anna@example.com", "anna123");
         FragmentJobNewBinding form = openNewJob(main);
         AppDriver.type(form.etTitleOnMyAds, "Werkstatthilfe Samstag");
-        pick(form.spinnerSelectDepartmentOnMyJob, "werkstatt");
-        pick(form.spinnerSelectEmploymentTypeOnMyJob, "Minijob");
-        pick(form.spinnerSelectExperienceOnMyJob, "Keine");
+        AppDriver.choose(form.spinnerSelectDepartmentOnMyJob, "werkstatt");
+        AppDriver.choose(form.spinnerSelectEmploymentTypeOnMyJob, "Minijob");
+        AppDriver.choose(form.spinnerSelectExperienceOnMyJob, "Keine");
         AppDriver.type(form.etDescriptionOnMyAds, "Reifen wechseln und Räder putzen.");
         AppDriver.type(form.etSpecificationOnMyAds, "Köln");
         AppDriver.screenshot(main, "J32-new-job");
@@ -89,9 +83,9 @@ public class JobsTest {
     public void jobWithoutTitleShowsTheServersReasons() {
         AppCompatActivity main = AppDriver.signIn("anna@example.com", "anna123");
         FragmentJobNewBinding form = openNewJob(main);
-        pick(form.spinnerSelectDepartmentOnMyJob, "verkauf");
-        pick(form.spinnerSelectEmploymentTypeOnMyJob, "Teilzeit");
-        pick(form.spinnerSelectExperienceOnMyJob, "1 Jahr");
+        AppDriver.choose(form.spinnerSelectDepartmentOnMyJob, "verkauf");
+        AppDriver.choose(form.spinnerSelectEmploymentTypeOnMyJob, "Teilzeit");
+        AppDriver.choose(form.spinnerSelectExperienceOnMyJob, "1 Jahr");
         int toasts = ShadowToast.shownToastCount();
         form.btnSubmitOnSearchFragment.performClick();
         AppDriver.waitUntil("the refusal", () -> ShadowToast.shownToastCount() > toasts);
@@ -122,43 +116,5 @@ public class JobsTest {
             titles[i] = row.title.getText().toString();
         }
         return Arrays.asList(titles);
-    }
-
-    /** Opens the dropdown and taps the entry shown as the given text. */
-    private static void pick(EditTextSpinner spinner, String entry) {
-        spinner.performClick();
-        ListAdapter items = spinner.getAdapter();
-        int position = -1;
-        for (int i = 0; i < items.getCount(); i++) if (entry.equals(String.valueOf(items.getItem(i)))) position = i;
-        ListView rows = dropDown(items);
-        AppDriver.layout(rows);
-        rows.performItemClick(rows.getChildAt(position), position, items.getItemId(position));
-        AppDriver.layout(spinner);
-    }
-
-    /** The list of the shown dropdown window that draws the given adapter. */
-    private static ListView dropDown(ListAdapter items) {
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-            views.setAccessible(true);
-            for (Object root : (List<?>) views.get(global)) {
-                ListView list = find((View) root, items);
-                if (list != null) return list;
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no dropdown shown");
-    }
-
-    private static ListView find(View view, ListAdapter items) {
-        if (view instanceof ListView && ((ListView) view).getAdapter() == items) return (ListView) view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView list = find(((ViewGroup) view).getChildAt(i), items);
-                if (list != null) return list;
-            }
-        return null;
     }
 }

@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.Gravity;
-import android.widget.ListPopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -24,7 +23,6 @@ import com.dortavel.cyclemarket.databinding.ActivitySearchResultBinding;
 import com.dortavel.cyclemarket.databinding.FragmentSearchBinding;
 import com.dortavel.cyclemarket.databinding.ItemForPostListBinding;
 import com.dortavel.cyclemarket.repositories.UserRepository;
-import com.dortavel.cyclemarket.ui.EditTextSpinner;
 import com.dortavel.cyclemarket.views.MainActivity;
 import com.dortavel.cyclemarket.views.ad_details.AdDetailsActivity;
 import com.dortavel.cyclemarket.views.recommendation.FragmentRecommendation;
@@ -45,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowListPopupWindow;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +54,7 @@ public class BikeSearchTest {
     public void searchesByCategoryPriceAndDistance() {
         MainActivity main = AppDriver.launch();
         FragmentSearchBinding form = openBikeSearch(main);
-        choose(form.spinnerSelectCategoryOnSearchFragment, "Mountainbike");
+        AppDriver.choose(form.spinnerSelectCategoryOnSearchFragment, "Mountainbike");
         form.spinnerSelectRadiusSearchOnSearchFragment.requestFocus();
         AppDriver.type(form.spinnerSelectRadiusSearchOnSearchFragment, "50");
         form.etPriceToOnSearchFragment.requestFocus();
@@ -65,7 +62,7 @@ public class BikeSearchTest {
         form.etPostalCodeOnSearchFragment.requestFocus();
         AppDriver.type(form.etPostalCodeOnSearchFragment, "50667");
         AppDriver.waitUntil("postal code suggestions", () -> form.etPostalCodeOnSearchFragment.getAdapter().getCount() > 0);
-        choose(form.etPostalCodeOnSearchFragment, "50667 Köln, Deutschland");
+        AppDriver.choose(form.etPostalCodeOnSearchFragment, "50667 Köln, Deutschland");
         // leaving a field appends its unit, which the search strips again
         assertEquals("50 km", form.spinnerSelectRadiusSearchOnSearchFragment.getText().toString());
         assertEquals("3000 €", form.etPriceToOnSearchFragment.getText().toString());
@@ -90,8 +87,8 @@ public class BikeSearchTest {
             return f != null && f.getView() != null ? ((SearchFragment) f).getBinding() : null;
         });
         assertTrue(form.getViewModel().isExtended.get());
-        choose(form.spinnerSelectBikeBrandOnSearchFragment, "Cube");
-        choose(form.spinnerSelectBodyHightOnSearchFragment, "M");
+        AppDriver.choose(form.spinnerSelectBikeBrandOnSearchFragment, "Cube");
+        AppDriver.choose(form.spinnerSelectBodyHightOnSearchFragment, "M");
         form.rbtnMotorAssistedFalseOnSearchFragment.performClick();
         form.btnSubmitOnSearchFragment.performClick();
 
@@ -123,8 +120,8 @@ public class BikeSearchTest {
 
         assertFalse("no saving when signed out", ((Toolbar) screen.toolbarOnSearchResultList).getMenu().findItem(R.id.save_search).isVisible());
         openFilters(results);
-        choose(screen.spinnerSelectCategoryOnSearchFragment, "E-Bike");
-        choose(screen.spinnerSortBy, results.getString(R.string.price));
+        AppDriver.choose(screen.spinnerSelectCategoryOnSearchFragment, "E-Bike");
+        AppDriver.choose(screen.spinnerSortBy, results.getString(R.string.price));
         screen.ascRadio.performClick();
         screen.btnSubmitOnSearchResult.performClick();
         AppDriver.waitUntil("E-Bikes", () -> list.getAdapter().getItemCount() == 6);
@@ -148,7 +145,7 @@ public class BikeSearchTest {
     public void drawerShowsTheChosenCategoryAndResetDropsTheFilters() {
         MainActivity main = AppDriver.launch();
         FragmentSearchBinding form = openBikeSearch(main);
-        choose(form.spinnerSelectCategoryOnSearchFragment, "Kinderrad");
+        AppDriver.choose(form.spinnerSelectCategoryOnSearchFragment, "Kinderrad");
         form.btnSubmitOnSearchFragment.performClick();
         SearchResultActivity results = AppDriver.next(main);
         RecyclerView list = results.getBinding().recyclerviewOnSearchResultList;
@@ -169,7 +166,7 @@ public class BikeSearchTest {
         main.findViewById(R.id.bottom_nav_bottom_search).performClick();
         MainPageFragment page = AppDriver.shown(main, MainPageFragment.class);
         FragmentSearchBinding form = searchForm(page);
-        choose(form.spinnerSelectCategoryOnSearchFragment, "Lastenrad");
+        AppDriver.choose(form.spinnerSelectCategoryOnSearchFragment, "Lastenrad");
         form.btnSubmitOnSearchFragment.performClick();
         SearchResultActivity results = AppDriver.next(main);
         AppDriver.waitUntil("results", () -> results.getBinding().recyclerviewOnSearchResultList.getAdapter().getItemCount() == 3);
@@ -220,23 +217,6 @@ public class BikeSearchTest {
                 if (f instanceof SearchFragment && f.getView() != null) return ((SearchFragment) f).getBinding();
             return null;
         });
-    }
-
-    /** Taps the spinner field (or waits for a typed field's suggestions) and taps the entry shown under this name. */
-    static void choose(EditTextSpinner spinner, String name) {
-        spinner.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ListPopupWindow popup = ShadowListPopupWindow.getLatestListPopupWindow();
-        assertTrue("drop-down shown", popup != null && popup.isShowing());
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (spinner.getAdapter().getItem(i).toString().equals(name)) {
-                popup.performItemClick(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                assertEquals(name, spinner.getText().toString());
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + name);
     }
 
     /** The titles of all rows in order, scrolling the list through from the top as a user would. */

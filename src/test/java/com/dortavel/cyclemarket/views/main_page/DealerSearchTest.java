@@ -2,9 +2,6 @@ package com.dortavel.cyclemarket.views.main_page;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.ListAdapter;
-import android.widget.ListPopupWindow;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,11 +47,7 @@ public class DealerSearchTest {
     public void findsDealersServingAChosenBrand() {
         AppCompatActivity main = AppDriver.launch();
         DealerSearchFragmentBinding form = openDealerSearch(main);
-        form.dealerEditText.performClick();
-        ListPopupWindow dropDown = ReflectionHelpers.getField(form.dealerEditText, "mPopup");
-        ListAdapter brands = form.dealerEditText.getAdapter();
-        for (int i = 0; i < brands.getCount(); i++)
-            if (brands.getItem(i).toString().equals("Trek")) dropDown.performItemClick(i);
+        AppDriver.choose(form.dealerEditText, "Trek");
         assertEquals("Trek", form.getViewModel().brand.get());
         form.btnSubmitOnSearchFragment.performClick();
 

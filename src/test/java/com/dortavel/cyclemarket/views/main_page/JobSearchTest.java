@@ -2,11 +2,6 @@ package com.dortavel.cyclemarket.views.main_page;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListAdapter;
-import android.widget.ListView;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -14,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortavel.cyclemarket.AppDriver;
 import com.dortavel.cyclemarket.databinding.FragmentSearchJobBinding;
-import com.dortavel.cyclemarket.ui.EditTextSpinner;
 import com.dortavel.cyclemarket.views.jobs.JobsListActivity;
 import com.dortavel.cyclemarket.views.jobs.JobsListFragment;
 import com.dortavel.cyclemarket.views.recommendation.FragmentRecommendation;
@@ -35,7 +29,7 @@ public class JobSearchTest {
     public void findsJobsOfADepartmentNearAPostalCode() {
         AppCompatActivity main = AppDriver.launch();
         FragmentSearchJobBinding form = openJobSearch(main);
-        pick(form.department, "verkauf");
+        AppDriver.choose(form.department, "verkauf");
         AppDriver.type(form.zipEditText, "50667");
         AppDriver.waitUntil("postal code suggestions", () -> form.zipEditText.getAdapter().getCount() > 0);
         AppDriver.type(form.radiusEditText, "10");
@@ -80,43 +74,5 @@ public class JobSearchTest {
         });
         AppDriver.layout(list);
         return list;
-    }
-
-    /** Opens the dropdown and taps the entry shown as the given text. */
-    private static void pick(EditTextSpinner spinner, String entry) {
-        spinner.performClick();
-        ListAdapter items = spinner.getAdapter();
-        int position = -1;
-        for (int i = 0; i < items.getCount(); i++) if (entry.equals(String.valueOf(items.getItem(i)))) position = i;
-        ListView rows = dropDown(items);
-        AppDriver.layout(rows);
-        rows.performItemClick(rows.getChildAt(position), position, items.getItemId(position));
-        AppDriver.layout(spinner);
-    }
-
-    /** The list of the shown dropdown window that draws the given adapter. */
-    private static ListView dropDown(ListAdapter items) {
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-            views.setAccessible(true);
-            for (Object root : (java.util.List<?>) views.get(global)) {
-                ListView list = find((View) root, items);
-                if (list != null) return list;
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no dropdown shown");
-    }
-
-    private static ListView find(View view, ListAdapter items) {
-        if (view instanceof ListView && ((ListView) view).getAdapter() == items) return (ListView) view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView list = find(((ViewGroup) view).getChildAt(i), items);
-                if (list != null) return list;
-            }
-        return null;
     }
 }

@@ -8,8 +8,6 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,8 +20,6 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.TreeSet;
 
 import org.junit.Test;
@@ -57,11 +53,11 @@ public class NearMeTest {
         munich.setLatitude(48.1372);
         munich.setLongitude(11.5756);
         shadowOf(locations).simulateLocation(munich);
-        AppDriver.waitUntil("three markers", () -> markers(map).size() == 3);
+        AppDriver.waitUntil("three markers", () -> AppDriver.markerTitles(map).size() == 3);
         AppDriver.screenshot(maps, "J13-near-me");
-        assertEquals("[Canyon Ultimate CF SL 8, Cube Touring EXC, Puky Kinderrad 20 Zoll]", new TreeSet<>(titles(map)).toString());
+        assertEquals("[Canyon Ultimate CF SL 8, Cube Touring EXC, Puky Kinderrad 20 Zoll]", new TreeSet<>(AppDriver.markerTitles(map)).toString());
 
-        marker(map, "Cube Touring EXC").performClick();
+        AppDriver.marker(map, "Cube Touring EXC").performClick();
         AdDetailsActivity details = AppDriver.next(maps);
         assertEquals(116, details.getIntent().getIntExtra("id", 0));
         AppDriver.waitUntil("the listing", () -> AppDriver.texts(details.getWindow().getDecorView()).contains("Cube Touring EXC"));
@@ -84,31 +80,13 @@ public class NearMeTest {
 
         LatLng cologne = new LatLng(50.9375, 6.9603);
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(cologne, 7));
-        AppDriver.waitUntil("cluster", () -> markers(mapView).size() == 1);
-        assertEquals("[7]", titles(mapView).toString());
+        AppDriver.waitUntil("cluster", () -> AppDriver.markerTitles(mapView).size() == 1);
+        assertEquals("[7]", AppDriver.markerTitles(mapView).toString());
 
         AppDriver.layout(mapView);
-        marker(mapView, "7").performClick();
+        AppDriver.marker(mapView, "7").performClick();
         AppDriver.waitUntil("zoomed in", () -> map.getCameraPosition().zoom > 7);
         assertEquals(cologne.latitude, map.getCameraPosition().target.latitude, 1e-6);
         assertNull(shadowOf(maps).getNextStartedActivity());
-    }
-
-    private static List<TextView> markers(MapView map) {
-        List<TextView> out = new ArrayList<>();
-        for (int i = 0; i < map.getChildCount(); i++)
-            if (map.getChildAt(i) instanceof TextView) out.add((TextView) map.getChildAt(i));
-        return out;
-    }
-
-    private static List<String> titles(MapView map) {
-        List<String> out = new ArrayList<>();
-        for (TextView label : markers(map)) out.add(label.getText().toString());
-        return out;
-    }
-
-    private static View marker(MapView map, String title) {
-        for (TextView label : markers(map)) if (label.getText().toString().equals(title)) return label;
-        throw new AssertionError("no marker " + title + " in " + titles(map));
     }
 }

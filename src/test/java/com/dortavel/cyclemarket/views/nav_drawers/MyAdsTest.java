@@ -28,8 +28,6 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ListPopupWindow;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.widget.Toolbar;
@@ -42,7 +40,6 @@ import com.dortavel.cyclemarket.config.api.ApiService;
 import com.dortavel.cyclemarket.databinding.ActivityMyAdsBinding;
 import com.dortavel.cyclemarket.models.PostModel;
 import com.dortavel.cyclemarket.models.remote.Photo;
-import com.dortavel.cyclemarket.ui.EditTextSpinner;
 import com.dortavel.cyclemarket.views.MainActivity;
 import com.dortavel.cyclemarket.views.ad_details.AdDetailsActivity;
 
@@ -58,7 +55,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -93,9 +89,9 @@ public class MyAdsTest {
         type(b.etTitleOnMyAds, "Stevens Strada 800");
         type(b.etDescriptionOnMyAds, "Kaum gefahren, frisch gewartet.");
         type(b.etSellpriceOnMyAds, "650");
-        choose(b.spinnerSelectCategoryOnMyAds, "Rennrad");
-        choose(b.spinnerSelectBikeBrandOnMyAds, "Canyon");
-        choose(b.spinnerSelectFrameColorOnMyAds, "Rot");
+        AppDriver.choose(b.spinnerSelectCategoryOnMyAds, "Rennrad");
+        AppDriver.choose(b.spinnerSelectBikeBrandOnMyAds, "Canyon");
+        AppDriver.choose(b.spinnerSelectFrameColorOnMyAds, "Rot");
         b.rbtnUsedOnMyAds.performClick();
         b.rbtnDiskBrakesOnMyAds.performClick();
 
@@ -279,23 +275,6 @@ public class MyAdsTest {
         while ((intent = shadowOf(from).getNextStartedActivity()) != null)
             if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) return intent;
         return null;
-    }
-
-    /** Taps the spinner field and chooses the entry shown under this name from its list. */
-    private static void choose(EditTextSpinner spinner, String name) {
-        spinner.requestFocus();
-        spinner.performClick();
-        assertTrue("the list of " + name + " shown", spinner.isPopupShowing());
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (spinner.getAdapter().getItem(i).toString().equals(name)) {
-                ListPopupWindow list = ReflectionHelpers.getField(spinner, "mPopup");
-                list.getListView().performItemClick(null, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                assertEquals(name, spinner.getText().toString());
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + name);
     }
 
     private File image(String name, int color) throws IOException {
