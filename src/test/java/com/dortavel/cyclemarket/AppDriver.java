@@ -71,25 +71,34 @@ public final class AppDriver {
     }
 
     /**
-     * Starts the manifest's launcher activity on a freshly installed app (the Realm stand-in keeps
-     * its data for the whole JVM, so it is emptied first) and follows it to the screen it opens.
+     * Starts the manifest's launcher activity on a freshly installed app and follows it to the
+     * screen it opens.
      */
     public static <T extends Activity> T launch() {
+        reinstall();
+        return relaunch();
+    }
+
+    /** Starts the launcher activity again, keeping what the app has stored, and follows the splash. */
+    public static <T extends Activity> T relaunch() {
+        return next(startLauncher());
+    }
+
+    /** The Realm stand-in keeps its data for the whole JVM: empty it, as a fresh install would be. */
+    public static void reinstall() {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.deleteAll();
         realm.commitTransaction();
         realm.close();
-        return relaunch();
     }
 
-    /** Starts the launcher activity again, keeping what the app has stored. */
-    public static <T extends Activity> T relaunch() {
+    /** Starts the activity the manifest names as launcher. */
+    public static Activity startLauncher() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("launcher activity", launcher);
-        Activity splash = start(launcher);
-        return next(splash);
+        return start(launcher);
     }
 
     /** Opens the drawer row at the given adapter position of the main screen. */

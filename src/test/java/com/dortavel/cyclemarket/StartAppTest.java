@@ -3,19 +3,15 @@ package com.dortavel.cyclemarket;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortavel.cyclemarket.views.MainActivity;
 import com.dortavel.cyclemarket.views.recommendation.FragmentRecommendation;
 
-import io.realm.Realm;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -27,13 +23,8 @@ public class StartAppTest {
 
     @Test
     public void startsAtTheHomePage() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.deleteAll();
-        realm.commitTransaction();
-        realm.close();
-        Context context = RuntimeEnvironment.getApplication();
-        Activity splash = AppDriver.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        AppDriver.reinstall();
+        Activity splash = AppDriver.startLauncher();
         AppDriver.screenshot(splash, "splash");
 
         MainActivity main = AppDriver.next(splash);

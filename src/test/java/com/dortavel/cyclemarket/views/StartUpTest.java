@@ -19,8 +19,6 @@ import com.dortavel.cyclemarket.repositories.entries.BrandRepository;
 import com.dortavel.cyclemarket.repositories.entries.CategoryRepository;
 import com.dortavel.cyclemarket.repositories.entries.DepartmentRepository;
 
-import io.realm.Realm;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,11 +55,7 @@ public class StartUpTest {
         stale.setToken_type("Bearer");
         stale.setAccess_token("revoked");
         stale.setRefresh_token("revoked");
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.deleteAll();
-        realm.commitTransaction();
-        realm.close();
+        AppDriver.reinstall();
         new UserRepository().getCreate(stale);
 
         MainActivity main = AppDriver.relaunch();
