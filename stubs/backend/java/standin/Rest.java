@@ -64,13 +64,24 @@ import javax.net.ssl.SSLContext;
 final class Rest implements HttpHandler {
     private static final List<HttpsServer> servers = new ArrayList<>();
     private static final Map<String, byte[]> placeholders = new HashMap<>();
+    private static final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastDone;
 
     static void start(SSLContext ssl) throws IOException {
         for (int port : new int[]{443, 5001}) {
             try {
                 HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
                 server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-                server.createContext("/", new Rest());
+                Rest rest = new Rest();
+                server.createContext("/", ex -> {
+                    busy.incrementAndGet();
+                    try {
+                        rest.handle(ex);
+                    } finally {
+                        lastDone = System.currentTimeMillis();
+                        busy.decrementAndGet();
+                    }
+                });
                 server.setExecutor(Executors.newCachedThreadPool(run -> {
                     Thread t = new Thread(run, "standin-https-" + port);
                     t.setDaemon(true);
@@ -148,6 +159,16 @@ final class Rest implements HttpHandler {
             this.type = type;
             this.body = body;
         }
+    }
+
+    /**
+     * Waits until no request has been open for quietMs (at most maxMs): answers still on their way
+     * to the app's callbacks then land before the next test sets up its main looper.
+     */
+    static void awaitQuiet(long quietMs, long maxMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMs;
+        while ((busy.get() > 0 || System.currentTimeMillis() - lastDone < quietMs) && System.currentTimeMillis() < end)
+            Thread.sleep(20);
     }
 
     @Override

@@ -26,7 +26,13 @@ public class StandInListener extends RunListener {
     public void testStarted(Description description) throws Exception {
         start();
         Store.reset();
+    }
+
+    /** The app's sockets close and its open requests end here, not while the next test sets up. */
+    @Override
+    public void testFinished(Description description) throws Exception {
         Chat.dropAll();
+        Rest.awaitQuiet(700, 5000);
     }
 
     @Override

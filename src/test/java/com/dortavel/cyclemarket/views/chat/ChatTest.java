@@ -21,6 +21,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dortavel.cyclemarket.AppDriver;
 import com.dortavel.cyclemarket.R;
+import com.dortavel.cyclemarket.config.ApiClient;
 import com.dortavel.cyclemarket.databinding.ActivityAdDetailsBinding;
 import com.dortavel.cyclemarket.databinding.FragmentActivityChatBinding;
 import com.dortavel.cyclemarket.databinding.FragmentChatRoomsBinding;
@@ -47,6 +48,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -159,6 +163,10 @@ public class ChatTest {
         other.emit("sendMessage", new JSONObject().put("room_id", "r1").put("text", "Ich bringe Bargeld mit."));
         waitUntil("Anna's message shown", () -> texts(room.recyclerView).contains("Ich bringe Bargeld mit."));
         assertEquals("Bis Samst", room.editText2.getText().toString());
+        // Reading m6 brings a counter, and the app reloads the room on every counter: that reload
+        // lands before Ben sends, as it would for a person typing.
+        waitUntil("m6 read", () -> "read".equals(message("ben@example.com", "ben123", "r1", "m6").optString("status")));
+        chatCallsDone();
 
         AppDriver.type(room.editText2, "Bis Samstag!");
         room.button.performClick();
@@ -191,6 +199,16 @@ public class ChatTest {
     }
 
     // ---- helpers
+
+    /** Waits until the app's chat client has had no call open for half a second. */
+    private static void chatCallsDone() {
+        Dispatcher calls = ((OkHttpClient) ApiClient.getChatInstance().callFactory()).dispatcher();
+        long[] quietSince = {System.currentTimeMillis()};
+        waitUntil("chat calls done", () -> {
+            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) quietSince[0] = System.currentTimeMillis();
+            return System.currentTimeMillis() - quietSince[0] > 500;
+        });
+    }
 
     /** Texts of a list row. */
     private static List<String> row(RecyclerView list, int position) {
