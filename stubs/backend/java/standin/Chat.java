@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: the chat socket of chat.marketplace.example:5000 (socket.io on Jetty 9.4,
-// 127.0.0.1). Rooms and messages live in the Store; events and payloads are the ones the app emits and reads.
+// 127.0.0.1, long polling only: the client's websocket probe is refused, so no upgrade can stall a test).
+// Rooms and messages live in the Store; events and payloads are the ones the app emits and reads.
 package standin;
 
 import static standin.Store.i;
@@ -13,7 +14,6 @@ import com.google.gson.JsonParser;
 
 import io.socket.engineio.server.EngineIoServer;
 import io.socket.engineio.server.EngineIoServerOptions;
-import io.socket.engineio.server.JettyWebSocketHandler;
 import io.socket.socketio.server.SocketIoServer;
 import io.socket.socketio.server.SocketIoSocket;
 
@@ -36,8 +36,6 @@ import org.eclipse.jetty.server.SslConnectionFactory;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.util.ssl.SslContextFactory;
-import org.eclipse.jetty.websocket.server.WebSocketUpgradeFilter;
-import org.eclipse.jetty.websocket.server.NativeWebSocketServletContainerInitializer;
 import org.json.JSONObject;
 
 final class Chat {
@@ -74,9 +72,6 @@ final class Chat {
         });
         holder.setAsyncSupported(true);
         context.addServlet(holder, "/socket.io/*");
-        NativeWebSocketServletContainerInitializer.configure(context,
-                (servletContext, container) -> container.addMapping("/socket.io/*", (req, resp) -> new JettyWebSocketHandler(engine)));
-        WebSocketUpgradeFilter.configure(context);
         server.setHandler(context);
         try {
             server.start();
