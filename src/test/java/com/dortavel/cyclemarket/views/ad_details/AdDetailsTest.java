@@ -146,7 +146,10 @@ public class AdDetailsTest {
         RecyclerView list = AppDriver.shown(main, TopDealsFragment.class).getBinding().recyclerviewOnTopDealsList;
         AppDriver.waitUntil("top deals", () -> list.getAdapter().getItemCount() == 6);
         AppDriver.clickRow(list, 4);
-        return AppDriver.next(main);
+        AdDetailsActivity details = AppDriver.next(main);
+        // The tabs follow the listing's answer.
+        AppDriver.waitUntil("the tabs", () -> details.getBinding().tabOnAdDetails.getTabCount() > 1);
+        return details;
     }
 
     /** Scrolls to the bottom as a user's fling would; the next frame tells the scroll listeners. */

@@ -40,6 +40,7 @@ public class ContactSellerTest {
         AppDriver.waitUntil("top deals", () -> list.getAdapter().getItemCount() == 6);
         AppDriver.clickRow(list, 4);
         AdDetailsActivity details = AppDriver.next(main);
+        AppDriver.waitUntil("the seller tab", () -> details.getBinding().tabOnAdDetails.getTabCount() > 1);
         details.getBinding().tabOnAdDetails.getTabAt(1).select();
         FragmentSellerInfoBinding seller = AppDriver.waitFor("seller", () -> {
             AppDriver.layout(details.getBinding().viewPagerOnAdDitails);
