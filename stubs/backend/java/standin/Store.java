@@ -90,7 +90,10 @@ final class Store {
         return v == null ? 0 : (int) (double) v;
     }
 
+    /** A JSON number as it stands (coordinates: "10.015" is no thousands group); text through num. */
     static double d(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        if (e != null && e.isJsonPrimitive() && e.getAsJsonPrimitive().isNumber()) return e.getAsDouble();
         Double v = num(s(o, k));
         return v == null ? 0 : v;
     }

@@ -756,12 +756,12 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
         this.bikeBrand.set(model.getBrand_title());
         this.description.set(model.getDescription());
         this.specification.set(model.getOther());
-        this.bodyHeight.set(model.getFrame_size());
+        this.bodyHeight.set(model.getFrame_size_title());
         this.gearType.set(model.getGear_title());
         this.builtType.set(model.getModel_year_title());
         this.frameColor.set(model.getFrame_color_title());
         this.engineBrand.set(model.getEngine_title());
-        this.frameSizeText.set(model.getFrame_size_title());
+        this.frameSizeText.set(model.getFrame_size_text());
         this.frameSize.set(model.getFrame_size());
         this.frameMaterial.set(model.getFrame_material_title());
         this.wheelSize.set(model.getWheel_size_title());

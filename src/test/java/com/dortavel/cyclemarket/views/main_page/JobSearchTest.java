@@ -24,13 +24,13 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class JobSearchTest {
 
-    /** J29: home "search", tab "Job search", department "verkauf" within 10 km of 50667: only the Cologne sales job. */
+    /** J29: home "search", tab "Job search", department "verkauf" within 10 km of 20097: only the Hamburg sales job. */
     @Test
     public void findsJobsOfADepartmentNearAPostalCode() {
         AppCompatActivity main = AppDriver.launch();
         FragmentSearchJobBinding form = openJobSearch(main);
         AppDriver.choose(form.department, "verkauf");
-        AppDriver.type(form.zipEditText, "50667");
+        AppDriver.type(form.zipEditText, "20097");
         AppDriver.waitUntil("postal code suggestions", () -> form.zipEditText.getAdapter().getCount() > 0);
         AppDriver.type(form.radiusEditText, "10");
         form.btnSubmitOnSearchFragment.performClick();
@@ -40,7 +40,7 @@ public class JobSearchTest {
         AppDriver.screenshot(results, "J29-job-search");
         assertEquals("(1) Jobs", ((Toolbar) results.getBinding().toolbarJobs).getTitle().toString());
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(true, AppDriver.texts(list).contains("Aushilfe Verkauf (Minijob)"));
+        assertEquals(true, AppDriver.texts(list).contains("Verkäufer E-Bikes (Teilzeit)"));
     }
 
     /** A search with no field filled lists every job. */

@@ -80,6 +80,7 @@ public class MyAdsTest {
         drawer(main, 1);
         MyAdsActivity form = next(main);
         ActivityMyAdsBinding b = form.getBinding();
+        assertEquals("Anzeige aufgeben", ((Toolbar) b.toolbarOnMyAds).getTitle().toString());
 
         // The title is required: nothing is sent without it.
         b.btnSendOnMyAds.performClick();
@@ -94,6 +95,7 @@ public class MyAdsTest {
         AppDriver.choose(b.spinnerSelectFrameColorOnMyAds, "Rot");
         b.rbtnUsedOnMyAds.performClick();
         b.rbtnDiskBrakesOnMyAds.performClick();
+        labelled(b.rbtnSuspensionTrueOnMyAds, form.getString(R.string.hardtail)).performClick();
 
         // Photos are picked twice, one each time: each must be sent once.
         pickPhoto(form, image("first.jpg", Color.RED));
@@ -116,6 +118,7 @@ public class MyAdsTest {
         assertEquals("Rot", saved.getFrame_color_title());
         assertEquals("2", saved.getCondition());
         assertEquals("Scheibenbremse", saved.getBrake_type_title());
+        assertEquals("Hardtail", saved.getSuspension_title());
         assertEquals(2, saved.getPhotos().size());
         List<String> videos = new ArrayList<>();
         for (Photo m : saved.getMedia()) if (m.getUrl() != null) videos.add(m.getUrl());
@@ -183,8 +186,12 @@ public class MyAdsTest {
         waitUntil("the listing loaded", () -> "Cube Stereo 140 HPC".equals(b.etTitleOnMyAds.getText().toString()));
         assertEquals("Mountainbike", b.spinnerSelectCategoryOnMyAds.getText().toString());
         assertTrue(b.rbtnUsedOnMyAds.isChecked());
+        assertTrue(labelled(b.rbtnSuspensionTrueOnMyAds, form.getString(R.string.full_suspension)).isChecked());
+        assertEquals("M", b.spinnerSelectBodyHightOnMyAds.getText().toString());
+        assertEquals("48 cm", b.etFrameSizeOnMyAds.getText().toString());
 
         type(b.etTitleOnMyAds, "Cube Stereo 140 HPC Race");
+        type(b.etSellpriceOnMyAds, "2699");
         RecyclerView photos = b.recyclerviewAddImgOnMyAds;
         assertEquals(3, photos.getAdapter().getItemCount());
         AppDriver.layout(photos);
@@ -208,6 +215,9 @@ public class MyAdsTest {
         assertEquals("Cube", saved.getBrand_title());
         assertEquals("2", saved.getCondition());
         assertEquals("Fully", saved.getSuspension_title());
+        assertEquals("M", saved.getFrame_size_title());
+        assertEquals("48 cm", saved.getFrame_size_text());
+        assertEquals("2699", saved.getSell_price());
         assertEquals("Scheibenbremse", saved.getBrake_type_title());
         assertEquals("Carbon", saved.getFrame_material_title());
         assertEquals("Schwarz", saved.getFrame_color_title());
@@ -227,6 +237,15 @@ public class MyAdsTest {
     }
 
     // ---- helpers
+
+    /** The radio button of the same group as this one that shows the label. */
+    private static android.widget.RadioButton labelled(android.widget.RadioButton inGroup, String label) {
+        android.view.ViewGroup group = (android.view.ViewGroup) inGroup.getParent();
+        for (int i = 0; i < group.getChildCount(); i++)
+            if (((android.widget.RadioButton) group.getChildAt(i)).getText().toString().equals(label))
+                return (android.widget.RadioButton) group.getChildAt(i);
+        throw new AssertionError("no button labelled " + label);
+    }
 
     /** The signed-in user's listings as the stand-in holds them, newest first. */
     private static List<PostModel> mine() throws IOException {
