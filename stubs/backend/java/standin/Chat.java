@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: the chat socket of chat.marketplace.example:5000 (socket.io on Jetty 9.4,
-// 127.0.0.1, long polling only: the client's websocket probe is refused, so no upgrade can stall a test).
+// 127.0.0.1, long polling with the upgrade to a websocket, as a chat server offers them). The client pings every
+// 5 s, so no poll is held past the app's 10 s read timeout and an upgrade probe stalls for 5 s at most.
 // Rooms and messages live in the Store; events and payloads are the ones the app emits and reads.
 package standin;
 
@@ -14,6 +15,7 @@ import com.google.gson.JsonParser;
 
 import io.socket.engineio.server.EngineIoServer;
 import io.socket.engineio.server.EngineIoServerOptions;
+import io.socket.engineio.server.JettyWebSocketHandler;
 import io.socket.socketio.server.SocketIoServer;
 import io.socket.socketio.server.SocketIoSocket;
 
@@ -36,6 +38,8 @@ import org.eclipse.jetty.server.SslConnectionFactory;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.util.ssl.SslContextFactory;
+import org.eclipse.jetty.websocket.server.NativeWebSocketServletContainerInitializer;
+import org.eclipse.jetty.websocket.server.WebSocketUpgradeFilter;
 import org.json.JSONObject;
 
 final class Chat {
@@ -47,7 +51,7 @@ final class Chat {
     }
 
     static void start(String keystore, String password) throws Exception {
-        EngineIoServer engine = new EngineIoServer(EngineIoServerOptions.newFromDefault());
+        EngineIoServer engine = new EngineIoServer(EngineIoServerOptions.newFromDefault().setPingInterval(5000).setPingTimeout(10000));
         SocketIoServer io = new SocketIoServer(engine);
         io.namespace("/").on("connection", a -> connected((SocketIoSocket) a[0]));
 
@@ -72,6 +76,9 @@ final class Chat {
         });
         holder.setAsyncSupported(true);
         context.addServlet(holder, "/socket.io/*");
+        NativeWebSocketServletContainerInitializer.configure(context,
+                (servletContext, ws) -> ws.addMapping("/socket.io/*", (request, response) -> new JettyWebSocketHandler(engine)));
+        WebSocketUpgradeFilter.configure(context);
         server.setHandler(context);
         try {
             server.start();

@@ -27,6 +27,7 @@ import com.dortavel.cyclemarket.databinding.FragmentActivityChatBinding;
 import com.dortavel.cyclemarket.databinding.FragmentChatRoomsBinding;
 import com.dortavel.cyclemarket.databinding.FragmentRecentlyAddedBinding;
 import com.dortavel.cyclemarket.databinding.FragmentSellerInfoBinding;
+import com.dortavel.cyclemarket.utils.CycleApplication;
 import com.dortavel.cyclemarket.views.MainActivity;
 import com.dortavel.cyclemarket.views.ad_details.AdDetailsActivity;
 import com.dortavel.cyclemarket.views.ad_details.SellerInfoFragment;
@@ -120,7 +121,10 @@ public class ChatTest {
         assertEquals("ben@example.com", room3.getJSONArray("users").getJSONObject(0).getString("username"));
     }
 
-    /** J20: Anna's Messages tab lists her rooms with unread counts; Ben's new message updates list and badge. */
+    /**
+     * J20: Anna's Messages tab lists her rooms with unread counts; Ben's new message updates list and badge,
+     * and still does after Anna has read it in the room and come Back.
+     */
     @Test
     public void listsRoomsAndFollowsCounter() throws Exception {
         MainActivity main = AppDriver.signIn("anna@example.com", "anna123");
@@ -137,6 +141,16 @@ public class ChatTest {
         waitUntil("badge 2", () -> texts(tabs.getChildAt(1)).contains("2"));
         waitUntil("room list refreshed", () -> row(rooms, 0).containsAll(Arrays.asList("Ben Kraus", "Ja, Samstag passt.", "1")));
         AppDriver.screenshot(main, "j20-rooms");
+
+        AppDriver.clickRow(rooms, 0);
+        ActivityChat chat = nextPausing(main);
+        FragmentActivityChatBinding room = AppDriver.shown(chat, FragmentChat.class).getBinding();
+        waitUntil("Ben's message shown", () -> texts(room.recyclerView).contains("Ja, Samstag passt."));
+        waitUntil("read", () -> "read".equals(message("anna@example.com", "anna123", "r1", "m6").optString("status")));
+        back(chat, main);
+        waitUntil("badge 1 after Back", () -> texts(tabs.getChildAt(1)).contains("1"));
+        other.emit("sendMessage", new JSONObject().put("room_id", "r1").put("text", "Bis dann!"));
+        waitUntil("badge 2 again", () -> texts(tabs.getChildAt(1)).contains("2"));
     }
 
     /**
@@ -159,6 +173,9 @@ public class ChatTest {
         waitUntil("m3 read", () -> "read".equals(message("ben@example.com", "ben123", "r1", "m3").optString("status")));
 
         otherMember("anna@example.com", "anna123");
+        // Left open and quiet for 15 s, the room still hears the other member.
+        long quietUntil = System.currentTimeMillis() + 15000;
+        waitUntil("15 s of quiet", () -> System.currentTimeMillis() > quietUntil);
         AppDriver.type(room.editText2, "Bis Samst");
         other.emit("sendMessage", new JSONObject().put("room_id", "r1").put("text", "Ich bringe Bargeld mit."));
         waitUntil("Anna's message shown", () -> texts(room.recyclerView).contains("Ich bringe Bargeld mit."));
@@ -222,8 +239,27 @@ public class ChatTest {
     private static <T extends Activity> T nextPausing(Activity from) {
         Intent intent = waitFor("an activity started from " + from.getClass().getSimpleName(),
                 () -> shadowOf(from).getNextStartedActivity());
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(from);
+        pause(from);
         return AppDriver.start(intent);
+    }
+
+    /** Back from the screen: it finishes and pauses, and the one under it resumes, as the system does. */
+    private static void back(Activity from, Activity to) {
+        from.onBackPressed();
+        pause(from);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(to);
+    }
+
+    /**
+     * Pauses the screen; the system reports the pause before it resumes the next one. Each screen closes
+     * the app's one socket on pause and the next opens the same socket on resume: socket.io-client 1.0.2
+     * drops the new connection when that open runs before the close has been handed on (app behaviour,
+     * left as written), so the next screen resumes once the socket reports it is closed.
+     */
+    private static void pause(Activity screen) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        Socket socket = CycleApplication.getSocket();
+        if (socket != null) waitUntil("the socket closed", () -> !socket.connected());
     }
 
     private static JSONObject message(String user, String password, String roomId, String id) {
