@@ -51,25 +51,6 @@ public class ObservableArrayMap<K, V> extends ArrayMap<K, V> implements Observab
         return v;
     }
 
-    /** Also the path of remove(key). */
-    @Override
-    public V removeAt(int index) {
-        K key = keyAt(index);
-        V value = super.removeAt(index);
-        if (value != null) {
-            notifyChange(key);
-        }
-        return value;
-    }
-
-    @Override
-    public V setValueAt(int index, V value) {
-        K key = keyAt(index);
-        V oldValue = super.setValueAt(index, value);
-        notifyChange(key);
-        return oldValue;
-    }
-
     private void notifyChange(Object key) {
         if (mListeners != null) {
             mListeners.notifyCallbacks(this, 0, key);

@@ -97,9 +97,6 @@ public class Realm implements Closeable {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Could not create an instance of " + clazz.getName(), e);
         }
-        if (object instanceof RealmObject) {
-            ((RealmObject) object).realmStore = store;
-        }
         store.add(clazz, object);
         return object;
     }
@@ -111,17 +108,8 @@ public class Realm implements Closeable {
     public <E extends RealmModel> E copyToRealm(E object) {
         checkOpen();
         store.checkInTransaction();
-        if (object instanceof RealmObject) {
-            ((RealmObject) object).realmStore = store;
-        }
         store.add(object.getClass(), object);
         return object;
-    }
-
-    public void delete(Class<? extends RealmModel> clazz) {
-        checkOpen();
-        store.checkInTransaction();
-        store.clear(clazz);
     }
 
     public void deleteAll() {
@@ -144,39 +132,10 @@ public class Realm implements Closeable {
         store.commit();
     }
 
-    /**
-     * Undoes the objects added and removed since beginTransaction. Field values set on live
-     * objects are kept.
-     */
-    public void cancelTransaction() {
-        checkOpen();
-        store.cancel();
-    }
-
-    public void executeTransaction(Transaction transaction) {
-        if (transaction == null) {
-            throw new IllegalArgumentException("Transaction should not be null");
-        }
-        beginTransaction();
-        try {
-            transaction.execute(this);
-            commitTransaction();
-        } catch (RuntimeException | Error e) {
-            if (store.inTransaction()) {
-                cancelTransaction();
-            }
-            throw e;
-        }
-    }
-
     private void checkOpen() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
-    }
-
-    public interface Transaction {
-        void execute(Realm realm);
     }
 
     /**
@@ -185,7 +144,6 @@ public class Realm implements Closeable {
     static final class Store {
         private final Map<Class<?>, List<Object>> tables = new LinkedHashMap<>();
         private final ReentrantLock writeLock = new ReentrantLock();
-        private Map<Class<?>, List<Object>> beforeTransaction;
 
         synchronized <E> List<E> objectsOf(Class<E> clazz) {
             List<E> copy = new ArrayList<>();
@@ -213,17 +171,7 @@ public class Realm implements Closeable {
             }
         }
 
-        synchronized void clear(Class<?> clazz) {
-            List<Object> table = tables.remove(clazz);
-            if (table != null) {
-                unmanage(table);
-            }
-        }
-
         synchronized void clearAll() {
-            for (List<Object> table : tables.values()) {
-                unmanage(table);
-            }
             tables.clear();
         }
 
@@ -242,54 +190,13 @@ public class Realm implements Closeable {
                 throw new IllegalStateException("The Realm is already in a write transaction.");
             }
             writeLock.lock();
-            synchronized (this) {
-                beforeTransaction = copyOf(tables);
-            }
         }
 
         void commit() {
             if (!inTransaction()) {
                 throw new IllegalStateException("Not in a write transaction.");
             }
-            synchronized (this) {
-                beforeTransaction = null;
-            }
             writeLock.unlock();
-        }
-
-        void cancel() {
-            if (!inTransaction()) {
-                throw new IllegalStateException("Not in a write transaction.");
-            }
-            synchronized (this) {
-                tables.clear();
-                tables.putAll(beforeTransaction);
-                for (List<Object> table : tables.values()) {
-                    for (Object object : table) {
-                        if (object instanceof RealmObject) {
-                            ((RealmObject) object).realmStore = this;
-                        }
-                    }
-                }
-                beforeTransaction = null;
-            }
-            writeLock.unlock();
-        }
-
-        private static void unmanage(List<Object> table) {
-            for (Object object : table) {
-                if (object instanceof RealmObject) {
-                    ((RealmObject) object).realmStore = null;
-                }
-            }
-        }
-
-        private static Map<Class<?>, List<Object>> copyOf(Map<Class<?>, List<Object>> tables) {
-            Map<Class<?>, List<Object>> copy = new LinkedHashMap<>();
-            for (Map.Entry<Class<?>, List<Object>> entry : tables.entrySet()) {
-                copy.put(entry.getKey(), new ArrayList<>(entry.getValue()));
-            }
-            return copy;
         }
     }
 }

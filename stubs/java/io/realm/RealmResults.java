@@ -42,9 +42,6 @@ public class RealmResults<E> extends AbstractList<E> {
         }
         for (E object : objects) {
             store.remove(object);
-            if (object instanceof RealmObject) {
-                ((RealmObject) object).realmStore = null;
-            }
         }
         objects.clear();
         return true;

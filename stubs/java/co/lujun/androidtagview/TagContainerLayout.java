@@ -19,10 +19,6 @@ public class TagContainerLayout extends ViewGroup {
 
     private final int interval;
 
-    public TagContainerLayout(Context context) {
-        this(context, null);
-    }
-
     public TagContainerLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -37,7 +37,6 @@ public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private LatLng target = new LatLng(0, 0);
     private float zoom = MIN_ZOOM;
-    private boolean myLocationEnabled;
     private boolean shown;
     private boolean idlePending;
     private OnCameraIdleListener onCameraIdleListener;
@@ -53,7 +52,6 @@ public final class GoogleMap {
                 && view.getContext().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             throw new SecurityException("my location requires permission ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
         }
-        myLocationEnabled = enabled;
     }
 
     public final void setOnCameraIdleListener(OnCameraIdleListener listener) {
@@ -69,13 +67,7 @@ public final class GoogleMap {
     }
 
     public final Projection getProjection() {
-        LatLngBounds bounds = visibleBounds();
-        return new Projection(new VisibleRegion(
-                bounds.southwest,
-                new LatLng(bounds.southwest.latitude, bounds.northeast.longitude),
-                new LatLng(bounds.northeast.latitude, bounds.southwest.longitude),
-                bounds.northeast,
-                bounds));
+        return new Projection(new VisibleRegion(visibleBounds()));
     }
 
     public final Marker addMarker(MarkerOptions options) {
