@@ -20,11 +20,6 @@ public class PlayerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_player);
 
         String url = getIntent().getStringExtra("url");
-        // Without a URL there is nothing to play.
-        if (url == null || url.isEmpty()) {
-            finish();
-            return;
-        }
 
         VideoView videoView = findViewById(R.id.video_view);
         MediaController mediaController = new MediaController(this);
