@@ -90,7 +90,9 @@ final class Rest implements HttpHandler {
                 server.start();
                 servers.add(server);
             } catch (BindException e) {
-                System.out.println("[standin] port " + port + " already bound, left as it is: " + e.getMessage());
+                stop();
+                // an Error: JUnit's notifier takes an Exception from a listener as one failure and runs the tests on
+                throw new Error("[standin] port " + port + " already bound by another process: " + e.getMessage(), e);
             }
         }
     }

@@ -56,7 +56,8 @@ public class StandInListener extends RunListener {
         try {
             Chat.start(keystore, PASSWORD);
         } catch (java.io.IOException e) {
-            System.out.println("[standin] port 5000 already bound, left as it is: " + e.getMessage());
+            Rest.stop();
+            throw new Error("[standin] port 5000 already bound by another process: " + e.getMessage(), e);
         }
         up = true;
         System.out.println("[standin] up");
