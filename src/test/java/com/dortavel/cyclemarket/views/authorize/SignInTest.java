@@ -14,12 +14,18 @@ import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentSignInBinding;
 import com.dortavel.cyclemarket.repositories.UserRepository;
 import com.dortavel.cyclemarket.views.MainActivity;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 /** J2: signing in with e-mail and password, checked by the server; the app restarts signed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +42,38 @@ public class SignInTest {
         // the refreshed session opens the chat socket, whose first count is Anna's one unread message
         TextView badge = AppDriver.waitFor("the unread badge", () -> main.findViewById(R.id.ic_messages_counter));
         assertEquals("1", badge.getText().toString());
-        // the push token is taken by the server
-        AppDriver.waitUntil("the device token upload", () -> ShadowLog.getLogsForTag("sendDeviceToken").stream()
-                .anyMatch(log -> log.msg.contains("code=200") && log.msg.contains("/api/v1/account/devices")));
+        // the server stores the app's push token for the signed-in account
+        String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
+        JsonObject device = AppDriver.waitFor("the device token upload", () -> {
+            for (JsonElement stored : storedDevices()) {
+                JsonObject d = stored.getAsJsonObject();
+                if (token.equals(d.get("device_key").getAsString()) && !d.get("user_id").isJsonNull()) return d;
+            }
+            return null;
+        });
+        assertEquals("android", device.get("device").getAsString());
+        assertEquals(new UserRepository().getUser().getId(), device.get("user_id").getAsInt());
+    }
+
+    /**
+     * The devices the backend stand-in holds. Its store was loaded by the JVM's class loader (the
+     * surefire listener), not by Robolectric's, so it is reached there.
+     */
+    private static JsonArray storedDevices() {
+        try {
+            Class<?> store = ClassLoader.getSystemClassLoader().loadClass("standin.Store");
+            Field lock = store.getDeclaredField("LOCK");
+            Field db = store.getDeclaredField("db");
+            lock.setAccessible(true);
+            db.setAccessible(true);
+            synchronized (lock.get(null)) {
+                Object json = db.get(null);
+                Object devices = json.getClass().getMethod("get", String.class).invoke(json, "devices");
+                return new JsonParser().parse(String.valueOf(devices)).getAsJsonArray();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

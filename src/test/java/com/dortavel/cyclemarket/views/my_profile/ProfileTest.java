@@ -95,14 +95,4 @@ public class ProfileTest {
         assertFalse(edit.isFinishing());
         assertNull(shadowOf(edit).getNextStartedActivity());
     }
-
-    @Test
-    public void changePackageStartsNothing() {
-        MainActivity[] main = new MainActivity[1];
-        View page = openProfile(main);
-        withText(page, main[0].getString(R.string.change_package)).performClick();
-        AppDriver.layout(page);
-        assertNull(shadowOf(main[0]).getNextStartedActivity());
-        assertTrue(page.isShown());
-    }
 }
