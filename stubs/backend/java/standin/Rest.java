@@ -90,7 +90,6 @@ final class Rest implements HttpHandler {
                 server.start();
                 servers.add(server);
             } catch (BindException e) {
-                stop();
                 // an Error: JUnit's notifier takes an Exception from a listener as one failure and runs the tests on
                 throw new Error("[standin] port " + port + " already bound by another process: " + e.getMessage(), e);
             }

@@ -56,7 +56,6 @@ public class StandInListener extends RunListener {
         try {
             Chat.start(keystore, PASSWORD);
         } catch (java.io.IOException e) {
-            Rest.stop();
             throw new Error("[standin] port 5000 already bound by another process: " + e.getMessage(), e);
         }
         up = true;
