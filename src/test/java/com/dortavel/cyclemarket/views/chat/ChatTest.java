@@ -154,8 +154,8 @@ public class ChatTest {
     }
 
     /**
-     * J21: Ben opens his room with Anna: history shown and marked read; Anna's message arrives while
-     * Ben types (his draft stays); Ben's message reaches Anna with her counter; the header opens the
+     * J21: Ben opens his room with Anna: history shown and marked read; after 15 s of quiet, Anna's message
+     * arrives while Ben types (his draft stays); Ben's message reaches Anna with her counter; the header opens the
      * listing; the cross deletes the conversation.
      */
     @Test
