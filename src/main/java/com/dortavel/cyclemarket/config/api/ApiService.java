@@ -217,7 +217,7 @@ public interface ApiService {
     @POST("/request.ajax.php")
     Call<Void> contactDealer(@Body ContactDealerMessage contactDealerMessage);
 
-    @GET("magazin/wp-json/fl/tests ")
+    @GET("magazin/wp-json/fl/tests")
     @Headers("Content-Type: application/json;charset=UTF-8")
     Call<ArrayList<News>> getNewsRecommendation();
 
