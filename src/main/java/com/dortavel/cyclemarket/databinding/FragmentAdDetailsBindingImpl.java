@@ -518,7 +518,7 @@ public class FragmentAdDetailsBindingImpl extends FragmentAdDetailsBinding  {
             this.mboundView15.setVisibility(itemGetFrameSizeTextTitleIsEmptyViewGONEViewVISIBLE);
             this.mboundView17.setVisibility(itemGetFrameSizeIsEmptyViewGONEViewVISIBLE);
             this.mboundView20.setVisibility(itemDescriptionIsEmptyViewGONEViewVISIBLE);
-            this.mboundView22.setVisibility(itemGetOtherIsEmptyViewGONEViewVISIBLE);
+            this.mboundView22.setVisibility(View.VISIBLE);
             this.mboundView24.setVisibility(itemGetGearIsEmptyViewGONEViewVISIBLE);
             this.mboundView26.setVisibility(itemGetModelYearIsEmptyViewGONEViewVISIBLE);
             this.mboundView28.setVisibility(itemGetFrameColorIsEmptyViewGONEViewVISIBLE);
@@ -531,8 +531,7 @@ public class FragmentAdDetailsBindingImpl extends FragmentAdDetailsBinding  {
             this.mboundView34.setVisibility(itemGetFrameMaterialIsEmptyViewGONEViewVISIBLE);
             this.mboundView37.setVisibility(itemGetEngineIsEmptyViewGONEViewVISIBLE);
             this.mboundView39.setVisibility(itemGetAccumulatorCapacityInt0ViewGONEViewVISIBLE);
-            // Uses the same getOther test as mboundView22, so both rows appear and disappear
-            // together.
+            // Uses the getOther test, so this row hides when the other field is empty.
             this.mboundView41.setVisibility(itemGetOtherIsEmptyViewGONEViewVISIBLE);
             this.mboundView7.setVisibility(itemGetConditionIsEmptyViewGONEViewVISIBLE);
             this.mboundView9.setVisibility(itemGetCategoryTitleIsEmptyViewGONEViewVISIBLE);
