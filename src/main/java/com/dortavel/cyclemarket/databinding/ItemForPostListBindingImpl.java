@@ -414,9 +414,9 @@ public class ItemForPostListBindingImpl extends ItemForPostListBinding {
                 // Visibility of both favourite icons follows isFavoriveActive. Their tint follows
                 // postModel.isFavorite further down, which is a separate source.
                 favoriteVisibility = ((itemFavoriveActive) ? (View.VISIBLE) : (View.GONE));
-                // Java string concatenation prints a null part as the text "null". A null seller
-                // type title with name "Max" gives "nullMax".
-                sellerInfoText = itemSeller_type_title + itemSellerName;
+                // A null part is joined as an empty string. A null seller type title with name
+                // "Max" gives "Max".
+                sellerInfoText = (itemSeller_type_title == null ? "" : itemSeller_type_title) + (itemSellerName == null ? "" : itemSellerName);
                 itemAddressIsNull = (itemAddress) == (null);
                 uvpPriceVisibility = ((itemShowUVPprice) ? (View.VISIBLE) : (View.GONE));
                 // gridVisibility and listVisibility are always opposite, so exactly one of

@@ -107,7 +107,7 @@ public class PostViewModel {
     public String getSeller_type_title() {
         seller_type_title = postModel.getSeller_type_title();
         // Label variant with a " : " suffix; getSellerTypeTitle returns the bare value.
-        return seller_type_title + " : ";
+        return (seller_type_title == null ? "" : seller_type_title) + " : ";
     }
 
     public String getSellerTypeTitle() {
