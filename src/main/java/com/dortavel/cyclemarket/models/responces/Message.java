@@ -61,4 +61,12 @@ public class Message{
         if (o == null || (!id.equals(em.id) || !roomId.equals(em.roomId) || !created.equals(em.created))) return false;
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        int result = id != null ? id.hashCode() : 0;
+        result = 31 * result + (roomId != null ? roomId.hashCode() : 0);
+        result = 31 * result + (created != null ? created.hashCode() : 0);
+        return result;
+    }
 }
