@@ -2,7 +2,8 @@
 // that no JVM can load, so this one keeps each configured Realm's objects in memory, in a static
 // store per Realm name: the data outlives any Activity or Application instance within one run.
 // Objects are live (the stored instances themselves are handed out); writes go through write
-// transactions; closing an instance does not invalidate the objects read through it.
+// transactions; closing an instance does not invalidate the objects read through it;
+// copyFromRealm hands out detached copies.
 package io.realm;
 
 import android.content.Context;
@@ -110,6 +111,37 @@ public class Realm implements Closeable {
         store.checkInTransaction();
         store.add(object.getClass(), object);
         return object;
+    }
+
+    /**
+     * A detached copy of a stored object: a new instance of its class with each field copied, and
+     * stored objects it refers to copied the same way. Changes to it do not reach the store.
+     */
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        checkOpen();
+        return detachedCopy(object);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E> E detachedCopy(E object) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = object.getClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            Object copy = constructor.newInstance();
+            for (Class<?> c = object.getClass(); c != Object.class; c = c.getSuperclass()) {
+                for (java.lang.reflect.Field field : c.getDeclaredFields()) {
+                    if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                        continue;
+                    }
+                    field.setAccessible(true);
+                    Object value = field.get(object);
+                    field.set(copy, value instanceof RealmModel ? detachedCopy(value) : value);
+                }
+            }
+            return (E) copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Could not copy an instance of " + object.getClass().getName(), e);
+        }
     }
 
     public void deleteAll() {

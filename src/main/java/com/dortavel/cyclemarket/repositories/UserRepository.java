@@ -28,6 +28,7 @@ public class UserRepository extends Repository<User> implements IUserRepository 
         Realm realm = Realm.getDefaultInstance();
         // Only the first stored User is read; with no rows this is null.
         User u = realm.where(User.class).findFirst();
+        if (u != null) u = realm.copyFromRealm(u);
         realm.close();
         return u;
     }
