@@ -32,12 +32,16 @@ public class BrandRepository extends Repository<Brand> implements  IBrandReposit
         Log.e(TAG, "getIdByName: name "+name );
 
         Realm realm = Realm.getDefaultInstance();
-        // Exact, case-sensitive match on name; the first match wins, and an unknown name gives an
-        // empty string.
-        Brand brand = realm.where(Brand.class).equalTo("name", name).findFirst();
-        if (brand!=null)
-            return brand.getId();
+        try {
+            // Exact, case-sensitive match on name; the first match wins, and an unknown name gives an
+            // empty string.
+            Brand brand = realm.where(Brand.class).equalTo("name", name).findFirst();
+            if (brand!=null)
+                return brand.getId();
 
-        return "";
+            return "";
+        } finally {
+            realm.close();
+        }
     }
 }
