@@ -34,9 +34,9 @@ public class CategoryRepository extends Repository<Category> implements  ICatego
         Realm realm = Realm.getDefaultInstance();
         // Exact, case-sensitive match on name; the first match wins, and an unknown name gives 0.
         Category category = realm.where(Category.class).equalTo("name", name).findFirst();
-        if (category !=null)
-            return category.getId();
+        int id = category != null ? category.getId() : 0;
+        realm.close();
 
-        return 0;
+        return id;
     }
 }
