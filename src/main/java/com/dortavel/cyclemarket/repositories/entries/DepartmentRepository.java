@@ -35,9 +35,11 @@ public class DepartmentRepository extends Repository<Department> implements IDep
         // The title argument is matched exactly against slug; the first match wins, and an unknown
         // slug gives 0.
         Department brand = realm.where(Department.class).equalTo("slug", title).findFirst();
+        int id = 0;
         if (brand != null)
-            return brand.getId();
+            id = brand.getId();
 
-        return 0;
+        realm.close();
+        return id;
     }
 }
