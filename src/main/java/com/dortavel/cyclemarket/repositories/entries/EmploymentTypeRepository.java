@@ -35,9 +35,11 @@ public class EmploymentTypeRepository extends Repository<EmploymentType> impleme
         // The name argument is matched exactly against the title field; an unknown title gives an
         // empty string.
         EmploymentType brand = realm.where(EmploymentType.class).equalTo("title", name).findFirst();
+        String id = "";
         if (brand!=null)
-            return brand.getId();
+            id = brand.getId();
 
-        return "";
+        realm.close();
+        return id;
     }
 }
