@@ -35,9 +35,11 @@ public class EnginesRepository extends Repository<Engines> implements  IEnginesR
         // Exact, case-sensitive match on name; the first match wins, and an unknown name gives an
         // empty string.
         Engines category = realm.where(Engines.class).equalTo("name", name).findFirst();
+        String id = "";
         if (category !=null)
-            return category.getId();
+            id = category.getId();
 
-        return "";
+        realm.close();
+        return id;
     }
 }
