@@ -35,9 +35,11 @@ public class FrameColorsRepository extends Repository<FrameColor> implements  IF
         // Exact, case-sensitive match on name; the first match wins, and an unknown name gives an
         // empty string.
         FrameColor category = realm.where(FrameColor.class).equalTo("name", name).findFirst();
+        String id = "";
         if (category !=null)
-            return category.getId();
+            id = category.getId();
 
-        return "";
+        realm.close();
+        return id;
     }
 }
