@@ -35,9 +35,8 @@ public class FrameMaterialsRepository extends Repository<FrameMaterials> impleme
         // Exact, case-sensitive match on name; the first match wins, and an unknown name gives an
         // empty string.
         FrameMaterials frame_material = realm.where(FrameMaterials.class).equalTo("name", name).findFirst();
-        if (frame_material !=null)
-            return frame_material.getId();
-
-        return "";
+        String id = frame_material !=null ? frame_material.getId() : "";
+        realm.close();
+        return id;
     }
 }
