@@ -35,9 +35,11 @@ public class FrameSizeRepository extends Repository<FrameSize> implements  IFram
         // Exact, case-sensitive match on name; the first match wins, and an unknown name gives an
         // empty string.
         FrameSize frameSize = realm.where(FrameSize.class).equalTo("name", name).findFirst();
+        String id = "";
         if (frameSize !=null)
-            return frameSize.getId();
+            id = frameSize.getId();
 
-        return "";
+        realm.close();
+        return id;
     }
 }
