@@ -35,9 +35,11 @@ public class GearRepository extends Repository<Gear> implements  IGearRepository
         // Exact, case-sensitive match on name; the first match wins, and an unknown name gives an
         // empty string.
         Gear category = realm.where(Gear.class).equalTo("name", name).findFirst();
+        String id = "";
         if (category !=null)
-            return category.getId();
+            id = category.getId();
 
-        return "";
+        realm.close();
+        return id;
     }
 }
