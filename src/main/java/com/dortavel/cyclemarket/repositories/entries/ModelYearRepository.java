@@ -32,12 +32,16 @@ public class ModelYearRepository extends Repository<ModelYear> implements  IMode
         Log.e(TAG, "getIdByName: name "+name );
 
         Realm realm = Realm.getDefaultInstance();
-        // Exact, case-sensitive match on name; the first match wins, and an unknown name gives an
-        // empty string.
-        ModelYear modelYear = realm.where(ModelYear.class).equalTo("name", name).findFirst();
-        if (modelYear !=null)
-            return modelYear.getId();
+        try {
+            // Exact, case-sensitive match on name; the first match wins, and an unknown name gives an
+            // empty string.
+            ModelYear modelYear = realm.where(ModelYear.class).equalTo("name", name).findFirst();
+            if (modelYear !=null)
+                return modelYear.getId();
 
-        return "";
+            return "";
+        } finally {
+            realm.close();
+        }
     }
 }
