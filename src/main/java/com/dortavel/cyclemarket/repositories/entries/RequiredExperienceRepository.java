@@ -35,9 +35,9 @@ public class RequiredExperienceRepository extends Repository<RequiredExperience>
         // The name argument is matched exactly against the title field; the first match wins, and
         // an unknown title gives an empty string.
         RequiredExperience brand = realm.where(RequiredExperience.class).equalTo("title", name).findFirst();
-        if (brand!=null)
-            return brand.getId();
+        String id = brand!=null ? brand.getId() : "";
+        realm.close();
 
-        return "";
+        return id;
     }
 }
