@@ -35,9 +35,11 @@ public class SuspensionRepository extends Repository<Suspension> implements  ISu
         // Exact, case-sensitive match on name; the first match wins, and an unknown name gives an
         // empty string.
         Suspension suspension = realm.where(Suspension.class).equalTo("name", name).findFirst();
+        String id = "";
         if (suspension!=null)
-            return suspension.getId();
+            id = suspension.getId();
 
-        return "";
+        realm.close();
+        return id;
     }
 }
