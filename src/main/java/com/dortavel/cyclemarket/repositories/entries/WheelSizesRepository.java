@@ -35,9 +35,11 @@ public class WheelSizesRepository extends Repository<WheelSizes> implements  IWh
         // Exact, case-sensitive match on name; the first match wins, and an unknown name gives an
         // empty string.
         WheelSizes frameSize = realm.where(WheelSizes.class).equalTo("name", name).findFirst();
+        String id = "";
         if (frameSize !=null)
-            return frameSize.getId();
+            id = frameSize.getId();
 
-        return "";
+        realm.close();
+        return id;
     }
 }
