@@ -23,7 +23,7 @@ public class AdDetailsSectionsAdapter extends FragmentPagerAdapter {
     private static final int VIDEO = 3;
     private Context mContext;
     private static final int[] TABS = new int[]{
-            DETAILS, USER_INFO, MAP, USER_INFO
+            DETAILS, USER_INFO, MAP, VIDEO
     };
 
 
