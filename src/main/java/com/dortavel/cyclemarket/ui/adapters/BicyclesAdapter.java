@@ -97,10 +97,12 @@ public class BicyclesAdapter extends RecyclerView.Adapter<BicyclesAdapter.Bicycl
                         // The favorite flag changes only on a successful reply that carries a
                         // model. Otherwise, including onFailure, the row stays as it was.
                         if (response.isSuccessful() && response.body() != null && response.body().getModel() != null) {
-                            arrayList.get(position).setFavorite(
+                            model.setFavorite(
                                     response.body().getModel().isFavorite()
                             );
-                            notifyItemChanged(position);
+                            int index = arrayList.indexOf(model);
+                            if (index >= 0)
+                                notifyItemChanged(index);
                         }
                     }
 
