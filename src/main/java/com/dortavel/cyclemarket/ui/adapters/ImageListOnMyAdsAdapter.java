@@ -66,8 +66,15 @@ public class ImageListOnMyAdsAdapter extends RecyclerView.Adapter<ImageListOnMyA
                     api.deletePhoto(adId, arrayList.get(i).getId()).enqueue(new Callback<String>() {
                         @Override
                         public void onResponse(Call<String> call, Response<String> response) {
-                            arrayList.remove(arrayList.get(i));
-                            notifyItemRemoved(i);
+                            if (!response.isSuccessful()) {
+                                return;
+                            }
+                            int pos = arrayList.indexOf(model);
+                            if (pos < 0) {
+                                return;
+                            }
+                            arrayList.remove(pos);
+                            notifyItemRemoved(pos);
                             // Rebinding all rows refreshes the position each delete handler
                             // captured.
                             notifyDataSetChanged();
