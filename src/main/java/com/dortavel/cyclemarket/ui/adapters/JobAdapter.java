@@ -1,5 +1,6 @@
 package com.dortavel.cyclemarket.ui.adapters;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -65,7 +66,11 @@ public class JobAdapter extends RecyclerView.Adapter<JobAdapter.JobListVH> {
                 String url = binding.textViewEL.getText().toString();
                 Intent i1 = new Intent(Intent.ACTION_VIEW);
                 i1.setData(Uri.parse(url));
-                v.getContext().startActivity(i1);
+                try {
+                    v.getContext().startActivity(i1);
+                } catch (ActivityNotFoundException e) {
+                    // No app can open this link; the tap is ignored.
+                }
             });
         }
     }
