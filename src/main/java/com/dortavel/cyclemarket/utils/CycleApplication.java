@@ -42,7 +42,7 @@ public class CycleApplication extends Application {
     public static void initSocket() throws IllegalArgumentException {
         UserRepository userRepository = new UserRepository();
         OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor((new HttpLoggingInterceptor())
-                .setLevel(HttpLoggingInterceptor.Level.HEADERS)).build();
+                .setLevel(HttpLoggingInterceptor.Level.NONE)).build();
         // Fails before any socket is built, so mSocket keeps its previous value.
         if (userRepository.getUser() == null) {
             throw new IllegalArgumentException("User not authorized");
