@@ -87,11 +87,13 @@ public class AdDetailsActivityVM extends ActivityViewModel<AdDetailsActivity> im
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        // The menu is kept so checkUserPermission can hide items later. In dealer mode the check
-        // uses a fixed seller id of 1.
+        // The menu is kept so checkUserPermission can hide items later. Dealer mode has no ad
+        // loaded, so there is nothing to edit or delete.
         this.menu = menu;
-        if (dealer != null)
-            checkUserPermission(1);
+        if (dealer != null) {
+            menu.findItem(DETELE_MENU_ITEM).setVisible(false);
+            menu.findItem(EDIT_MENU_ITEM).setVisible(false);
+        }
     }
 
     @Override
@@ -293,7 +295,9 @@ public class AdDetailsActivityVM extends ActivityViewModel<AdDetailsActivity> im
         super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState == null) return;
 
-        // A missing key gives 0, which skips the reload.
+        // A missing key gives 0, which skips the reload. An id already loaded from the intent is
+        // not requested again.
+        if (savedInstanceState.getInt("id") == id) return;
         id = savedInstanceState.getInt("id");
         if (id > 0 && isValid()) requestLoadPostData();
     }
