@@ -166,10 +166,10 @@ public class BicyclesListFragmentVM extends FragmentViewModel<BicyclesListFragme
     }
 
     private synchronized void requestBicyclesList(String token) {
-        Log.e(TAG, "requestBicyclesList: token "+token );
+        Log.e(TAG, "requestBicyclesList: ");
 
-        // Cleared only by onSuccess with a non-empty page. After an empty page, an error response
-        // or a failure, it stays true and scrolling requests no more pages.
+        // Cleared by onSuccess with a non-empty page, an error response or a failure. After an
+        // empty page it stays true and scrolling requests no more pages.
         isLoading = true;
 
         Call<PostListModelResponse> listingApi = getMyAccountListingApi();
@@ -193,6 +193,7 @@ public class BicyclesListFragmentVM extends FragmentViewModel<BicyclesListFragme
                         PostListModelResponse result = response.body();
                         onSuccess(result.getModel());
                     } else {
+                        isLoading = false;
                         getActivity().runOnUiThread(() -> {
                             try {
                                 APIError error = ErrorUtils.parseError(response);
@@ -216,6 +217,9 @@ public class BicyclesListFragmentVM extends FragmentViewModel<BicyclesListFragme
             @Override
             public void onFailure(@NonNull Call<PostListModelResponse> call, @NonNull Throwable t) {
                 Log.e(TAG, "onFailure: " + t.getMessage());
+                isLoading = false;
+                closeProgressBar();
+                ((FragmentBicyclesListBinding) getFragment().getBinding()).progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -243,7 +247,7 @@ public class BicyclesListFragmentVM extends FragmentViewModel<BicyclesListFragme
         if(list.size()>0){
             isLoading = false;
             postViewModels.addAll(list);
-            bindingAdapter.notifyItemInserted(postViewModels.size() - 1);
+            bindingAdapter.notifyItemRangeInserted(postViewModels.size() - list.size(), list.size());
         }
         ((FragmentBicyclesListBinding) getFragment().getBinding()).emptyTextView.setVisibility(postViewModels.size()>0?View.GONE:View.VISIBLE);
     }
