@@ -125,6 +125,7 @@ public class DealerSearchViewModel extends FragmentViewModel<DealerSearchFragmen
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
+				currentLocation = null;
 				// A geocode request is sent on every change once the text is longer than 3
 				// characters. For example, "1234" triggers one and "123" does not.
 				if (!Strings.isNullOrEmpty(editTextSpinner.getText().toString()))
@@ -162,8 +163,9 @@ public class DealerSearchViewModel extends FragmentViewModel<DealerSearchFragmen
 		RealmResults<T> realmResults = realm.where(clazz).equalTo("name", name).findAll();
 
 		// When several rows share the name, the last one wins. With no match the result is null.
-		if (realmResults.size() > 0) return realmResults.last();
-		else return null;
+		T result = realmResults.size() > 0 ? realm.copyFromRealm(realmResults.last()) : null;
+		realm.close();
+		return result;
 	}
 
 	public void onResetSearchClick(View view) {
@@ -241,6 +243,10 @@ public class DealerSearchViewModel extends FragmentViewModel<DealerSearchFragmen
 					// so it sees the clearing too.
 					locations.clear();
 					addressesFromLocation.clear();
+					getActivity().runOnUiThread(() -> {
+						if (getFragment() == null || adapter == null) return;
+						adapter.notifyDataSetChanged();
+					});
 					if (response.body() == null) return;
 					if (response.body().getResults() != null && response.body().getResults().size() > 0) {
 						for (JsonObject jsonElement : response.body().getResults()) {
@@ -271,6 +277,8 @@ public class DealerSearchViewModel extends FragmentViewModel<DealerSearchFragmen
 			@Override
 			public void onFailure(Call<LocationDeserializerModel> call, Throwable t) {
 				locations.clear();
+				addressesFromLocation.clear();
+				if (adapter != null) adapter.notifyDataSetChanged();
 			}
 		});
 	}
