@@ -1,6 +1,8 @@
 package com.dortavel.cyclemarket.viewModels;
 
 import android.app.ProgressDialog;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -129,12 +131,7 @@ public class EditProfileActivityVM extends ActivityViewModel<EditProfileActivity
     private void onSendProfileClick() {
         if (isValid()) {
             showProgressBar();
-            try {
-                Thread.sleep(2000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-            closeProgressBar();
+            new Handler(Looper.getMainLooper()).postDelayed(this::closeProgressBar, 2000);
         }
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.ActivityEditProfileBinding;
 import com.dortavel.cyclemarket.views.MainActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -91,6 +93,8 @@ public class ProfileTest {
         form.btnSendOnEditProfile.performClick();
         AppDriver.screenshot(edit, "J36-edit-profile");
         Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(progress.isShowing());
         assertFalse(edit.isFinishing());
         assertNull(shadowOf(edit).getNextStartedActivity());
