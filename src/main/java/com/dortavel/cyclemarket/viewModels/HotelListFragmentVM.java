@@ -39,12 +39,13 @@ public class HotelListFragmentVM extends FragmentViewModel<HotelListFragment> {
     private ArrayList<Hotel> hotelArrayList = new ArrayList<>();
     /**
      * Blocks scroll-triggered loads while a request runs. It is set at every request start and
-     * cleared only when a non-empty page arrives, so after an empty page or a failure scrolling
+     * cleared when a non-empty page arrives or a request fails, so after an empty page scrolling
      * loads nothing more.
      */
     private boolean isLoading;
     private int totalItemCount;
     private int lastVisibleItem;
+    private Call<ResponseArray<Hotel>> currentCall;
 
     public HotelListFragmentVM(HotelListFragment fragment) {
         super(fragment);
@@ -70,10 +71,14 @@ public class HotelListFragmentVM extends FragmentViewModel<HotelListFragment> {
 
     private void initRefreshLayout() {
         refreshLayout = ((FragmentHotelListBinding) getFragment().getBinding()).refreshLayout;
-        // Refresh requests with the offset equal to the hotels already held, and the list is not
-        // cleared first.
+        // Refresh cancels any running request, clears the list and loads it again from the start.
         refreshLayout.setOnRefreshListener(
                 () -> {
+                    if (currentCall != null) {
+                        currentCall.cancel();
+                    }
+                    hotelArrayList.clear();
+                    bindingAdapter.notifyDataSetChanged();
                     getHotels();
                 }
         );
@@ -116,6 +121,7 @@ public class HotelListFragmentVM extends FragmentViewModel<HotelListFragment> {
         ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         // Offset is the current count. After two full pages it is 40, asking for hotels 40–59.
         Call<ResponseArray<Hotel>> call = apiService.getHotelList(hotelArrayList.size(), 20);
+        currentCall = call;
         call.enqueue(new Callback<ResponseArray<Hotel>>() {
             @Override
             public void onResponse(Call<ResponseArray<Hotel>> call, Response<ResponseArray<Hotel>> response) {
@@ -127,6 +133,7 @@ public class HotelListFragmentVM extends FragmentViewModel<HotelListFragment> {
                     if (response.isSuccessful() && response.body() != null) {
                         onSuccess(response.body().getModel());
                     } else {
+                        isLoading = false;
                         // The server's error body is parsed and its message shown. Parse errors
                         // are only logged.
                         getActivity().runOnUiThread(() -> {
@@ -148,9 +155,13 @@ public class HotelListFragmentVM extends FragmentViewModel<HotelListFragment> {
             @Override
             public void onFailure(Call<ResponseArray<Hotel>> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t.getMessage());
-                // On failure only the refresh spinner stops. The bottom progress bar stays visible
-                // and isLoading stays true.
+                if (call.isCanceled()) {
+                    return;
+                }
+                // On failure both spinners stop and scroll loads are allowed again.
+                isLoading = false;
                 refreshLayout.setRefreshing(false);
+                ((FragmentHotelListBinding) getFragment().getBinding()).progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -163,8 +174,9 @@ public class HotelListFragmentVM extends FragmentViewModel<HotelListFragment> {
         Log.e(TAG, "onSuccess: ");
         if (body.size() > 0) {
             isLoading = false;
+            int start = hotelArrayList.size();
             hotelArrayList.addAll(body);
-            bindingAdapter.notifyItemInserted(hotelArrayList.size() - 1);
+            bindingAdapter.notifyItemRangeInserted(start, body.size());
         }
 
         // The recycler is hidden while no hotels have loaded.
