@@ -54,10 +54,11 @@ public class JobsListFragmentVM extends FragmentViewModel<JobsListFragment> {
 
     /**
      * Blocks scroll-triggered loads while a request is running. Set at the start of each request
-     * and cleared only in onSuccess when a page has items, so after an empty page, an error or a
-     * failure, scrolling requests nothing more.
+     * and cleared in onSuccess when a page has items, on an error and on a failure, so only after
+     * an empty page scrolling requests nothing more.
      */
     private boolean isLoading;
+    private boolean isRequestRunning;
     private int totalItemCount;
     private int lastVisibleItem;
 
@@ -107,7 +108,11 @@ public class JobsListFragmentVM extends FragmentViewModel<JobsListFragment> {
     private void initRefreshLayout() {
         refreshLayout = getFragment().getBinding().refreshLayout;
         // A refresh does not clear the list. It requests the page after the items already loaded.
-        refreshLayout.setOnRefreshListener(() -> getJobs());
+        refreshLayout.setOnRefreshListener(() -> {
+            if (!isRequestRunning) {
+                getJobs();
+            }
+        });
     }
 
     private void initRecycler() {
@@ -139,8 +144,7 @@ public class JobsListFragmentVM extends FragmentViewModel<JobsListFragment> {
 
                 // Load the next page once the last item is visible
                 if (!isLoading && totalItemCount <= (lastVisibleItem + 1)) {
-                    // The footer progress bar is hidden only in onResponse; onFailure leaves it
-                    // visible.
+                    // The footer progress bar is hidden in onResponse and onFailure.
                     getFragment().getBinding().progressBar.setVisibility(View.VISIBLE);
                     getJobs();
                 }
@@ -156,12 +160,14 @@ public class JobsListFragmentVM extends FragmentViewModel<JobsListFragment> {
      */
     private void getJobs() {
         isLoading = true;
+        isRequestRunning = true;
         if (isMyJobs) {
             ApiClient.getJobInstance().create(ApiService.class).
                     getMyJob(jobsArrayList.size(), 20)
                     .enqueue(new Callback<ResponseModel<JobResponse>>() {
                         @Override
                         public void onResponse(Call<ResponseModel<JobResponse>> call, Response<ResponseModel<JobResponse>> response) {
+                            isRequestRunning = false;
                             try {
                                 // Both indicators are hidden before the body is checked, so they
                                 // also clear on error responses.
@@ -177,6 +183,7 @@ public class JobsListFragmentVM extends FragmentViewModel<JobsListFragment> {
                                         toolbar.setTitle(jobsText);
                                     }
                                 } else {
+                                    isLoading = false;
                                     getActivity().runOnUiThread(() -> {
                                         try {
                                             // If the error body cannot be parsed, the exception is
@@ -197,8 +204,11 @@ public class JobsListFragmentVM extends FragmentViewModel<JobsListFragment> {
 
                         @Override
                         public void onFailure(Call<ResponseModel<JobResponse>> call, Throwable t) {
+                            isRequestRunning = false;
+                            isLoading = false;
                             Log.e(TAG, "onFailure: " + t.getMessage());
                             refreshLayout.setRefreshing(false);
+                            getFragment().getBinding().progressBar.setVisibility(View.GONE);
                         }
                     });
         } else {
@@ -208,6 +218,7 @@ public class JobsListFragmentVM extends FragmentViewModel<JobsListFragment> {
                     .enqueue(new Callback<ResponseArray<Job>>() {
                         @Override
                         public void onResponse(Call<ResponseArray<Job>> call, Response<ResponseArray<Job>> response) {
+                            isRequestRunning = false;
                             try {
                                 refreshLayout.setRefreshing(false);
                                 getFragment().getBinding().progressBar.setVisibility(View.GONE);
@@ -221,6 +232,7 @@ public class JobsListFragmentVM extends FragmentViewModel<JobsListFragment> {
                                         toolbar.setTitle(jobsText);
                                     }
                                 } else {
+                                    isLoading = false;
                                     getActivity().runOnUiThread(() -> {
                                         try {
                                             APIError apiError = ErrorUtils.parseError(response);
@@ -239,8 +251,11 @@ public class JobsListFragmentVM extends FragmentViewModel<JobsListFragment> {
 
                         @Override
                         public void onFailure(Call<ResponseArray<Job>> call, Throwable t) {
+                            isRequestRunning = false;
+                            isLoading = false;
                             Log.e(TAG, "onFailure: " + t.getMessage());
                             refreshLayout.setRefreshing(false);
+                            getFragment().getBinding().progressBar.setVisibility(View.GONE);
                         }
                     });
         }
@@ -255,7 +270,7 @@ public class JobsListFragmentVM extends FragmentViewModel<JobsListFragment> {
         if (modelList.size() > 0) {
             isLoading = false;
             jobsArrayList.addAll(modelList);
-            bindingAdapter.notifyItemInserted(jobsArrayList.size() - 1);
+            bindingAdapter.notifyItemRangeInserted(jobsArrayList.size() - modelList.size(), modelList.size());
         }
 
         if (bindingAdapter.getItemCount() > 0) {
