@@ -3,6 +3,7 @@ package com.dortavel.cyclemarket.viewModels;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -441,7 +442,11 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
                     if (video.isFile()) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, video.getUri());
                         intent.setDataAndType(video.getUri(), "video/mp4");
-                        getActivity().startActivity(intent);
+                        try {
+                            getActivity().startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // No app can play this video; the tap is ignored.
+                        }
                     } else {
                         Intent intent = new Intent(getActivity(), PlayerActivity.class);
                         intent.putExtra("url", video.getUrl());
@@ -722,7 +727,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
 
         // Pairs with onCheckedChanged. "Fully" selects the false button, and any other title
         // selects the true button, which stands for "Hardtail".
-        if (model.getSuspension_title().equals("Fully")) {
+        if ("Fully".equals(model.getSuspension_title())) {
             getActivity().getBinding().rbtnSuspensionFalseOnMyAds.setChecked(true);
         } else {
             getActivity().getBinding().rbtnSuspensionTrueOnMyAds.setChecked(true);
@@ -912,7 +917,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
         for (EditText editText : editTexts) {
             if (editText.getText().toString().isEmpty()) {
                 editText.setError(showIsEmptyViewError());
-                getActivity().getBinding().nestedScrollViewOnEditPost.scrollTo(editText.getScrollX(), editText.getScrollY());
+                getActivity().getBinding().nestedScrollViewOnEditPost.scrollTo(0, editText.getTop());
                 return false;
             }
         }
@@ -1091,7 +1096,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
     }
 
     public void requestSendPostData() {
-        Log.d(TAG, "requestSendPostData: " + token);
+        Log.d(TAG, "requestSendPostData: ");
         this.showProgressBar();
         getActivity().getBinding().btnSendOnMyAds.setEnabled(false);
 
@@ -1163,7 +1168,10 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
                     e.printStackTrace();
                     Log.e(TAG, "onResponse: " + e.getMessage());
                 } finally {
-                    getActivity().runOnUiThread(() -> closeProgressBar());
+                    getActivity().runOnUiThread(() -> {
+                        closeProgressBar();
+                        getActivity().getBinding().btnSendOnMyAds.setEnabled(true);
+                    });
                 }
             }
 
@@ -1171,12 +1179,12 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
             public void onFailure(Call<PostModelResponseOnAdd> call, Throwable t) {
                 getActivity().runOnUiThread(() -> {
                     closeProgressBar();
+                    getActivity().getBinding().btnSendOnMyAds.setEnabled(true);
                     showToast("Error");
                     Log.e(TAG, "\nonFailure: " + t.getMessage());
                 });
             }
         });
-        getActivity().getBinding().btnSendOnMyAds.setEnabled(true);
     }
 
     /**
@@ -1186,7 +1194,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
         Log.e(TAG, "requestLoadPostData: ");
         this.showProgressBar();
         getActivity().getBinding().btnSendOnMyAds.setEnabled(false);
-        Log.e(TAG, "requestLoadPostData: token " + token);
+        Log.e(TAG, "requestLoadPostData: ");
         ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         Call<PostModelResponseOnAdd> call = apiService.getBicycleById(String.valueOf(id));
         call.enqueue(new Callback<PostModelResponseOnAdd>() {
@@ -1311,6 +1319,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
                 public void onResponse(Call<Photo> call, Response<Photo> response) {
                     try {
                         if (response.isSuccessful()) {
+                            hideProgress();
                             requestSendPostVideo(id);
                         } else {
                             getActivity().runOnUiThread(() -> {
@@ -1454,7 +1463,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
         Log.e(TAG, "requestDeletePost: ");
         this.showProgressBar();
         getActivity().getBinding().btnSendOnMyAds.setEnabled(false);
-        Log.e(TAG, "requestLoadPostData: token " + token);
+        Log.e(TAG, "requestLoadPostData: ");
         ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         Call<String> call = apiService.deletePostById(String.valueOf(id));
         call.enqueue(new Callback<String>() {
