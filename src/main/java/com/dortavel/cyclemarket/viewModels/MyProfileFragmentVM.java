@@ -26,6 +26,8 @@ public class MyProfileFragmentVM extends FragmentViewModel<MyProfileFragment> {
 
     private IUserRepository userRepository;
 
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+
     /**
      * Keeps this initial value when no user is stored.
      */
@@ -49,7 +51,7 @@ public class MyProfileFragmentVM extends FragmentViewModel<MyProfileFragment> {
         super.onResume();
         Log.e(TAG, "onResume: ");
         // init runs on every resume, so the repository, pager adapter and page are rebuilt each
-        // time, and another tab listener is added each time.
+        // time, and the tab listener is replaced each time.
         init();
     }
 
@@ -59,7 +61,9 @@ public class MyProfileFragmentVM extends FragmentViewModel<MyProfileFragment> {
 
     private void initTabLayout() {
         getFragment().getBinding().tabOnMyProfile.setupWithViewPager(getFragment().getBinding().viewPagerOnMyProfile);
-        getFragment().getBinding().tabOnMyProfile.addOnTabSelectedListener(listener(getFragment().getBinding().viewPagerOnMyProfile));
+        getFragment().getBinding().tabOnMyProfile.removeOnTabSelectedListener(tabSelectedListener);
+        tabSelectedListener = listener(getFragment().getBinding().viewPagerOnMyProfile);
+        getFragment().getBinding().tabOnMyProfile.addOnTabSelectedListener(tabSelectedListener);
         try {
             addFragment();
         } catch (Exception ex) {
