@@ -130,8 +130,10 @@ public class NewJobFragmentVM extends FragmentViewModel<NewJobFragment> {
      */
     private <T extends RealmObject> T getObjectByName(String name, Class<T> clazz) {
         T result = null;
-        RealmResults<T> results = Realm.getDefaultInstance().where(clazz).equalTo("title", name).findAll();
-        if (results.size() > 0) result = results.last();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmResults<T> results = realm.where(clazz).equalTo("title", name).findAll();
+            if (results.size() > 0) result = realm.copyFromRealm(results.last());
+        }
         return result;
     }
 
@@ -140,8 +142,10 @@ public class NewJobFragmentVM extends FragmentViewModel<NewJobFragment> {
      */
     private <T extends RealmObject> T getObjectBySlug(String slug, Class<T> clazz) {
         T result = null;
-        RealmResults<T> results = Realm.getDefaultInstance().where(clazz).equalTo("slug", slug).findAll();
-        if (results.size() > 0) result = results.last();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmResults<T> results = realm.where(clazz).equalTo("slug", slug).findAll();
+            if (results.size() > 0) result = realm.copyFromRealm(results.last());
+        }
         return result;
     }
 
@@ -183,10 +187,14 @@ public class NewJobFragmentVM extends FragmentViewModel<NewJobFragment> {
         createJob.setTitle(title.get());
         // Department is looked up by slug, while employment type and experience are looked up by
         // title. Each field must hold the matching kind of value for its lookup to find a row.
-        createJob.setDepartment(getObjectBySlug(department.get(), Department.class).getId());
-        createJob.setEmployment_type(getObjectByName(employmentType.get(), EmploymentType.class).getId());
+        Department selectedDepartment = getObjectBySlug(department.get(), Department.class);
+        EmploymentType selectedEmploymentType = getObjectByName(employmentType.get(), EmploymentType.class);
+        RequiredExperience selectedExperience = getObjectByName(experience.get(), RequiredExperience.class);
+        // An unchosen field is left out of the request.
+        if (selectedDepartment != null) createJob.setDepartment(selectedDepartment.getId());
+        if (selectedEmploymentType != null) createJob.setEmployment_type(selectedEmploymentType.getId());
         // The experience entry's id is what gets sent as required_experience_years.
-        createJob.setRequired_experience_years(getObjectByName(experience.get(), RequiredExperience.class).getId());
+        if (selectedExperience != null) createJob.setRequired_experience_years(selectedExperience.getId());
         createJob.setDescription(description.get());
         createJob.setAdditional_email(dealer.get());
         createJob.setDemands(workplace.get());
