@@ -118,7 +118,7 @@ public class NewsFragmentVM extends FragmentViewModel<NewsFragment> {
 
     private void requestSearchData() {
         // Set before the call so that scroll events during the request are ignored; onResponse
-        // clears it.
+        // and onFailure clear it.
         isLoading = true;
 
 
@@ -160,6 +160,7 @@ public class NewsFragmentVM extends FragmentViewModel<NewsFragment> {
 
             @Override
             public void onFailure( Call<List<News>> call, Throwable t) {
+                isLoading = false;
                 getFragment().getBinding().progressBar.setVisibility(View.GONE);
                 Log.e(TAG, "onFailure: " + t.getMessage());
                 getActivity().runOnUiThread(() -> {
