@@ -126,8 +126,8 @@ public class RecentlyAddedFragmentVM extends FragmentViewModel<RecentlyAddedFrag
     }
 
     private synchronized void requestBicyclesList(String token) {
-        Log.e(TAG, "requestBicyclesList: token "+token );
-        // The scroll listener checks this flag; it is cleared in onResponse only.
+        Log.e(TAG, "requestBicyclesList: ");
+        // The scroll listener checks this flag; it is cleared in onResponse and onFailure.
         isLoading = true;
         // The offset is the number of posts already held, so each call continues after them. The
         // second argument stays 20 whatever the offset.
@@ -181,7 +181,9 @@ public class RecentlyAddedFragmentVM extends FragmentViewModel<RecentlyAddedFrag
             public void onFailure(Call<PostListModelResponse> call,
                                   Throwable t) {
                 Log.e(TAG, "onFailure: " + t.getMessage());
+                isLoading = false;
                 getActivity().runOnUiThread(() -> {
+                    getFragment().getBinding().progressBar.setVisibility(View.GONE);
                     showToast(t.getMessage());
                     t.printStackTrace();
                     closeProgressBar();
