@@ -120,6 +120,7 @@ public class SearchFragmentVM extends FragmentViewModel<SearchFragment> {
         priceFrom.set("");
         priceTo.set("");
         postalCode.set("");
+        currentLocation = null;
         radiusSearch.set("");
         isExtended.set(false);
         postedBy.set("");
@@ -207,6 +208,7 @@ public class SearchFragmentVM extends FragmentViewModel<SearchFragment> {
         editTextSpinner.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                currentLocation = null;
                 if (!Strings.isNullOrEmpty(editTextSpinner.getText().toString()))
                     if (editTextSpinner.getText().toString().length()>3){
                         getLocation();
@@ -291,11 +293,16 @@ public class SearchFragmentVM extends FragmentViewModel<SearchFragment> {
      * An empty or unmatched name gives null.
      */
     private <T extends RealmObject> T getObjectByName(String name, Class<T> clazz) {
-        RealmResults<T> realmResults = Realm.getDefaultInstance().where(clazz).equalTo("name", name).findAll();
-        if (realmResults.size() > 0) {
-            return realmResults.last();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmResults<T> realmResults = realm.where(clazz).equalTo("name", name).findAll();
+            if (realmResults.size() > 0) {
+                return realm.copyFromRealm(realmResults.last());
+            }
+            return null;
+        } finally {
+            realm.close();
         }
-        return null;
     }
 
     private void showToast(String message) {
@@ -430,7 +437,7 @@ public class SearchFragmentVM extends FragmentViewModel<SearchFragment> {
                     }
                 }
              });
-           }
+           } else if (adapter!=null) adapter.notifyDataSetChanged();
           }catch (Exception e){
               e.printStackTrace();
             }
@@ -439,9 +446,11 @@ public class SearchFragmentVM extends FragmentViewModel<SearchFragment> {
       @Override
       public void onFailure(Call<LocationDeserializerModel> call, Throwable t) {
           locations.clear();
+          addressesFromLocation.clear();
           Log.e(TAG, "onFailure: " + t.getMessage());
           getActivity().runOnUiThread(() -> {
               showToast(t.getMessage());
+              if (adapter!=null) adapter.notifyDataSetChanged();
               t.printStackTrace();
           });
       }
