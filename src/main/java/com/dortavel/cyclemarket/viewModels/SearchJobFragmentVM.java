@@ -130,6 +130,7 @@ public class SearchJobFragmentVM extends FragmentViewModel<SearchJobFragment> {
         zipEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                currentLocation = null;
                 // Geocoding starts only after more than three characters, so "1234" sends a
                 // request and "123" does not. Every later keystroke sends another request.
                 if (!Strings.isNullOrEmpty(zipEditText.getText().toString()) && zipEditText.getText().toString().length() > 3) {
@@ -238,7 +239,7 @@ public class SearchJobFragmentVM extends FragmentViewModel<SearchJobFragment> {
                 // leaving only the entries parsed before it.
                 try {
                     // Both lists are cleared together so they stay index-aligned. If there are no
-                    // results they stay empty and the dropdown is not refreshed.
+                    // results they stay empty and the dropdown is refreshed empty.
                     locations.clear();
                     addressesFromLocation.clear();
                     if (response.body() != null && response.body().getResults() != null && response.body().getResults().size() > 0) {
@@ -259,7 +260,7 @@ public class SearchJobFragmentVM extends FragmentViewModel<SearchJobFragment> {
                             adapter.notifyDataSetChanged();
                             getFragment().getBinding().zipEditText.showDropDown();
                         });
-                    }
+                    } else if (adapter != null) adapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -268,6 +269,8 @@ public class SearchJobFragmentVM extends FragmentViewModel<SearchJobFragment> {
             @Override
             public void onFailure(Call<LocationDeserializerModel> call, Throwable t) {
                 locations.clear();
+                addressesFromLocation.clear();
+                adapter.notifyDataSetChanged();
             }
         });
     }
@@ -278,8 +281,9 @@ public class SearchJobFragmentVM extends FragmentViewModel<SearchJobFragment> {
     private <T extends RealmObject> T getObjectByName(String name, Class<T> type) {
         Realm realm = Realm.getDefaultInstance();
         RealmResults<T> results = realm.where(type).equalTo("title", name).findAll();
-        if (results.size() > 0) return results.last();
-        return null;
+        T item = results.size() > 0 ? realm.copyFromRealm(results.last()) : null;
+        realm.close();
+        return item;
     }
 
     /**
@@ -288,7 +292,8 @@ public class SearchJobFragmentVM extends FragmentViewModel<SearchJobFragment> {
     private <T extends RealmObject> T getObjectBySlug(String slug, Class<T> type) {
         Realm realm = Realm.getDefaultInstance();
         RealmResults<T> modelResults = realm.where(type).equalTo("slug", slug).findAll();
-        if (modelResults.size() > 0) return modelResults.last();
-        return null;
+        T item = modelResults.size() > 0 ? realm.copyFromRealm(modelResults.last()) : null;
+        realm.close();
+        return item;
     }
 }
