@@ -405,23 +405,31 @@ public class SearchResultActivityVM extends ActivityViewModel<SearchResultActivi
     private <T extends RealmObject> T getObjectById(String id, Class<T> clazz) {
         Realm realm;
         realm = Realm.getDefaultInstance();
-        RealmQuery<T> realmQuery = realm.where(clazz).equalTo("id", id);
-        RealmResults<T> result = realmQuery.findAll();
-        if (result.size() > 0) {
-            return result.last();
+        try {
+            RealmQuery<T> realmQuery = realm.where(clazz).equalTo("id", id);
+            RealmResults<T> result = realmQuery.findAll();
+            if (result.size() > 0) {
+                return realm.copyFromRealm(result.last());
+            }
+            return null;
+        } finally {
+            realm.close();
         }
-        return null;
     }
 
     private <T extends RealmObject> T getObjectById(int id, Class<T> clazz) {
         Realm realm;
         realm = Realm.getDefaultInstance();
-        RealmQuery<T> realmQuery = realm.where(clazz).equalTo("id", id);
-        RealmResults<T> result = realmQuery.findAll();
-        if (result.size() > 0) {
-            return result.last();
+        try {
+            RealmQuery<T> realmQuery = realm.where(clazz).equalTo("id", id);
+            RealmResults<T> result = realmQuery.findAll();
+            if (result.size() > 0) {
+                return realm.copyFromRealm(result.last());
+            }
+            return null;
+        } finally {
+            realm.close();
         }
-        return null;
     }
 
     /**
@@ -432,12 +440,16 @@ public class SearchResultActivityVM extends ActivityViewModel<SearchResultActivi
     private <T extends RealmObject> T getObjectByName(String name, Class<T> clazz) {
         Realm realm;
         realm = Realm.getDefaultInstance();
-        RealmQuery<T> realmQuery = realm.where(clazz).equalTo("name", name);
-        RealmResults<T> result = realmQuery.findAll();
-        if (result.size() > 0) {
-            return result.last();
+        try {
+            RealmQuery<T> realmQuery = realm.where(clazz).equalTo("name", name);
+            RealmResults<T> result = realmQuery.findAll();
+            if (result.size() > 0) {
+                return realm.copyFromRealm(result.last());
+            }
+            return null;
+        } finally {
+            realm.close();
         }
-        return null;
     }
 
 
@@ -587,6 +599,7 @@ public class SearchResultActivityVM extends ActivityViewModel<SearchResultActivi
                         onSuccess(elements.getModel());
 
                     } else {
+                        isLoading = false;
                         // A non-2xx response is parsed into an APIError for the toast. A parse
                         // failure is only logged.
                         getActivity().runOnUiThread(() -> {
@@ -616,6 +629,8 @@ public class SearchResultActivityVM extends ActivityViewModel<SearchResultActivi
             @Override
             public void onFailure(Call<PostListModelResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t.getMessage());
+                isLoading = false;
+                getActivity().getBinding().progressBar.setVisibility(View.GONE);
                 getActivity().runOnUiThread(() -> {
                     showToast(t.getMessage());
                     t.printStackTrace();
@@ -666,6 +681,7 @@ public class SearchResultActivityVM extends ActivityViewModel<SearchResultActivi
                         onSuccess(elements.getModel());
 
                     } else {
+                        isLoading = false;
                         getActivity().runOnUiThread(() -> {
                             APIError error = null;
                             try {
@@ -690,6 +706,8 @@ public class SearchResultActivityVM extends ActivityViewModel<SearchResultActivi
             @Override
             public void onFailure(Call<PostListModelResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t.getMessage());
+                isLoading = false;
+                getActivity().getBinding().progressBar.setVisibility(View.GONE);
                 getActivity().runOnUiThread(() -> {
                     showToast(t.getMessage());
                     t.printStackTrace();
@@ -710,8 +728,9 @@ public class SearchResultActivityVM extends ActivityViewModel<SearchResultActivi
             if (models.size() > 0) {
                 isLoading = false;
                 if (postViewModels.size() > 0) {
+                    int start = this.postViewModels.size();
                     this.postViewModels.addAll(models);
-                    bindingAdapter.notifyItemInserted(this.postViewModels.size() - 1);
+                    bindingAdapter.notifyItemRangeInserted(start, models.size());
                 } else {
                     this.postViewModels.addAll(models);
                     bindingAdapter.notifyDataSetChanged();
