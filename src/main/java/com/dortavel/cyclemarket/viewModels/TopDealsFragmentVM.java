@@ -126,7 +126,7 @@ public class TopDealsFragmentVM extends FragmentViewModel<TopDealsFragment> impl
 
 
     private synchronized void requestBicyclesList(String token) {
-        Log.e(TAG, "requestBicyclesList: token " + token);
+        Log.e(TAG, "requestBicyclesList: ");
 
 
         // Set before enqueue so that scroll callbacks arriving before the response see a request
@@ -182,6 +182,8 @@ public class TopDealsFragmentVM extends FragmentViewModel<TopDealsFragment> impl
                     showToast(t.getMessage());
                     t.printStackTrace();
                     closeProgressBar();
+                    isLoading = false;
+                    getFragment().getBinding().progressBar.setVisibility(View.GONE);
                 });
 
             }
