@@ -1,6 +1,7 @@
 package com.dortavel.cyclemarket.viewModels;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -48,7 +49,8 @@ public class WebViewActivityVM extends ActivityViewModel<WebViewActivity> {
 
     private void openWebViewFragment() {
         if (url != null && !url.isEmpty()) {
-            doFragmentTransaction(WebViewActivityFragment.getInstance(url + "?inAppBrowser=true"), WebViewActivityFragment.class.getSimpleName());
+            String inAppUrl = Uri.parse(url).buildUpon().appendQueryParameter("inAppBrowser", "true").build().toString();
+            doFragmentTransaction(WebViewActivityFragment.getInstance(inAppUrl), WebViewActivityFragment.class.getSimpleName());
         }
     }
 
