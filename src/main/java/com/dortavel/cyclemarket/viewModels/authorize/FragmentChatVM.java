@@ -386,9 +386,9 @@ public class FragmentChatVM extends FragmentViewModel<FragmentChat> {
         }
 
         private void setDateTimestamp(@NonNull ViewHolder holder, Date date) {
-            // HH is a 24-hour field combined with an AM/PM marker, so a 14:05:09 time renders as
-            // "14:05:09 PM".
-            SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss a", Locale.getDefault());
+            // hh is a 12-hour field paired with an AM/PM marker, so a 14:05:09 time renders as
+            // "02:05:09 PM".
+            SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss a", Locale.getDefault());
             String time = format.format(date);
             format = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
             String day = format.format(date);
