@@ -142,7 +142,7 @@ public class SignInFragmentVM extends FragmentViewModel<SignInFragment> {
                             userRepository.getCreate(loginResponceModel.model());
                             showToast("Success");
                             Intent intent = new Intent(getActivity(), SplashActivity.class);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             getActivity().startActivity(intent);
                             getActivity().finishAfterTransition();
                         });
@@ -171,6 +171,7 @@ public class SignInFragmentVM extends FragmentViewModel<SignInFragment> {
                     // path. closeProgressBar ignores exceptions, which makes the repeat harmless.
                     getActivity().runOnUiThread(() -> {
                         closeProgressBar();
+                        ((FragmentSignInBinding) getFragment().getBinding()).btnSubmitOnSignIn.setEnabled(true);
                     });
                 }
             }
@@ -178,12 +179,13 @@ public class SignInFragmentVM extends FragmentViewModel<SignInFragment> {
             @Override
             public void onFailure(Call<LoginResponceModel> call, Throwable t) {
                 getActivity().runOnUiThread(() -> {
+                    closeProgressBar();
+                    ((FragmentSignInBinding) getFragment().getBinding()).btnSubmitOnSignIn.setEnabled(true);
                     showToast("Error");
                     Log.e(TAG, "\nonFailure: " + t.getMessage());
                 });
             }
         });
-        ((FragmentSignInBinding) getFragment().getBinding()).btnSubmitOnSignIn.setEnabled(true);
     }
 
     /**
@@ -213,7 +215,7 @@ public class SignInFragmentVM extends FragmentViewModel<SignInFragment> {
 
                             getActivity().runOnUiThread(()->{
                                 userRepository.getCreate(user);
-                                getActivity().startActivity(new Intent(getActivity(), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                getActivity().startActivity(new Intent(getActivity(), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 getActivity().finish();
                             });
                             Log.e(TAG, "requestVolley: username " + user.getUsername());
