@@ -110,9 +110,9 @@ public class SignUpFragmentVM extends FragmentViewModel<SignUpFragment>
                                     showToast("Success");
 
                                     Intent intent = new Intent(getActivity(), SplashActivity.class);
-                                    // CLEAR_TASK together with NEW-task-free CLEAR_TOP removes the
+                                    // CLEAR_TASK together with NEW_TASK removes the
                                     // sign-up screens, so Back cannot return to the form.
-                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     getActivity().startActivity(intent);
                                     getActivity().finishAfterTransition();
                                 });
@@ -134,6 +134,7 @@ public class SignUpFragmentVM extends FragmentViewModel<SignUpFragment>
                                     e.printStackTrace();
                                 } finally {
                                     closeProgressBar();
+                                    getFragment().getBinding().btnSubmitOnSignUp.setEnabled(true);
                                 }
                             });
 
@@ -146,11 +147,10 @@ public class SignUpFragmentVM extends FragmentViewModel<SignUpFragment>
                             showToast("Error");
                             Log.e(TAG, "\nonFailure: " + t.getMessage());
                             closeProgressBar();
+                            getFragment().getBinding().btnSubmitOnSignUp.setEnabled(true);
                         });
                     }
                 });
-
-        getFragment().getBinding().btnSubmitOnSignUp.setEnabled(true);
     }
 
     /**
