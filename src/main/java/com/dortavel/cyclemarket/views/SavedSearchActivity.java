@@ -74,6 +74,7 @@ public class SavedSearchActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<ResponseArray<SavedSearch>> call, Throwable throwable) {
                         Log.d("", "");
+                        Toast.makeText(SavedSearchActivity.this, "Could not load saved searches", Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -105,9 +106,9 @@ public class SavedSearchActivity extends AppCompatActivity {
                 .setNegativeButton(locale.equals("de") ? getString(R.string.btn_cancel) : "Cancel", (dialog, id) -> dialog.cancel())
                 .setPositiveButton(R.string.btn_ok, (dialog, id) -> {
                     dialog.cancel();
-                    // The row is removed locally before the server answers, and no response path
-                    // puts it back. position is the index captured at the long press.
-                    savedSearches.remove(position);
+                    // The row is removed locally before the server answers, and is put back if the
+                    // deletion fails. position is the index captured at the long press.
+                    SavedSearch removed = savedSearches.remove(position);
                     adapter.notifyDataSetChanged();
                     ApiClient.getInstance().create(ApiService.class).deleteSavedSearch(savedSearchId)
                             .enqueue(new Callback<String>() {
@@ -116,18 +117,27 @@ public class SavedSearchActivity extends AppCompatActivity {
                                     Log.d("", "");
                                     if (response.isSuccessful()) {
                                         Toast.makeText(SavedSearchActivity.this, locale.equals("de") ? getString(R.string.message_delete_success) : "Deleted!", Toast.LENGTH_LONG).show();
+                                    } else {
+                                        restoreSearch(removed, position);
                                     }
                                 }
 
                                 @Override
                                 public void onFailure(Call<String> call, Throwable throwable) {
                                     Log.d("", "");
+                                    restoreSearch(removed, position);
                                 }
                             });
 
                 });
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
+    }
+
+    private void restoreSearch(SavedSearch savedSearch, int position) {
+        savedSearches.add(Math.min(position, savedSearches.size()), savedSearch);
+        adapter.notifyDataSetChanged();
+        Toast.makeText(this, "Could not delete the saved search", Toast.LENGTH_LONG).show();
     }
 
 
