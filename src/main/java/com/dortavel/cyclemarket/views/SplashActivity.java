@@ -262,15 +262,6 @@ public class SplashActivity extends BaseActivity {
     private synchronized void updateCategoryList() {
         // Offline, nothing is deleted or requested and the stored rows stay as they are.
         if (isNetworkAvaible(this)) {
-            // The delete is posted before the request is even queued, so it runs ahead of any
-            // create posted from the response handler and old rows never mix with new ones.
-            runOnUiThread(() -> {
-                // The table is cleared only when it already holds rows.
-                if ((ArrayList) categoryRepository.getAll(Category.class) != null
-                        && categoryRepository.getAll(Category.class).size() > 0) {
-                    categoryRepository.getDeleteAll(Category.class);
-                }
-            });
             StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://www.bikeshop.example/api/v1/categories", s -> {
                 Log.e(TAG, "onResponse: response " + s);
                 // A null response closes the repository without creating any rows.
@@ -280,6 +271,15 @@ public class SplashActivity extends BaseActivity {
                     try {
                         JSONObject jsonObject = new JSONObject(s);
                         JSONArray data = jsonObject.getJSONArray("data");
+                        // The delete is posted once the response is parsed, ahead of any create
+                        // posted below, so old rows never mix with new ones.
+                        runOnUiThread(() -> {
+                            // The table is cleared only when it already holds rows.
+                            if ((ArrayList) categoryRepository.getAll(Category.class) != null
+                                    && categoryRepository.getAll(Category.class).size() > 0) {
+                                categoryRepository.getDeleteAll(Category.class);
+                            }
+                        });
                         // The placeholder row with id 0 and the no-selection label is created
                         // before any server row.
                         Category category = new Category();
@@ -311,7 +311,7 @@ public class SplashActivity extends BaseActivity {
      */
     private synchronized void updateJobEntriesList() {
         if (isNetworkAvaible(this)) {
-            runOnUiThread(() -> {
+            Runnable deleteOldJobEntries = () -> {
                 ///Job entries
                 if ((ArrayList) departmentRepository.getAll(Department.class) != null
                         && departmentRepository.getAll(Department.class).size() > 0) {
@@ -325,7 +325,7 @@ public class SplashActivity extends BaseActivity {
                         && requiredExperienceRepository.getAll(RequiredExperience.class).size() > 0) {
                     requiredExperienceRepository.getDeleteAll(RequiredExperience.class);
                 };
-            });
+            };
 
             StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://portal.bikeshop.example/jobs/entries/", s -> {
                 Log.e(TAG, "onResponse: response " + s);
@@ -339,6 +339,7 @@ public class SplashActivity extends BaseActivity {
                     try {
                         JSONObject jsonObject = new JSONObject(s);
                         JSONObject data = jsonObject.getJSONObject("data");
+                        runOnUiThread(deleteOldJobEntries);
                         Log.e(TAG, "updateEntriesList: data " + data.length());
 ////Departments
                         if (data.getJSONArray("departments").length() > 0) {
@@ -401,9 +402,9 @@ public class SplashActivity extends BaseActivity {
      */
     private synchronized void updateEntriesList() {
         if (isNetworkAvaible(this)) {
-            // One UI task empties all ten entry tables, only those holding rows, before the
-            // response arrives.
-            runOnUiThread(() -> {
+            // One UI task empties all ten entry tables, only those holding rows, once the
+            // response is parsed.
+            Runnable deleteOldEntries = () -> {
                 //delete old entries
                 ////Brand entries
                 if ((ArrayList) brandRepository.getAll(Brand.class) != null
@@ -455,22 +456,31 @@ public class SplashActivity extends BaseActivity {
                         && iModelYearRepository.getAll(ModelYear.class).size() > 0) {
                     iModelYearRepository.getDeleteAll(ModelYear.class);
                 }
-            });
+            };
 
             StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://www.bikeshop.example/api/v1/entries", s -> {
                 Log.e(TAG, "onResponse: response " + s);
                 if (s == null) {
                     runOnUiThread(() -> {
-                        // Only the category and brand repositories are closed on this path and in
-                        // the finally below.
-                        categoryRepository.getClose();
+                        // All ten entry repositories are closed on this path and in the finally
+                        // below.
                         brandRepository.getClose();
+                        frameSizeRepository.getClose();
+                        gearRepository.getClose();
+                        frameColorsRepository.getClose();
+                        suspensionRepository.getClose();
+                        brakeTypesRepository.getClose();
+                        wheelSizesRepository.getClose();
+                        frameMaterialsRepository.getClose();
+                        enginesRepository.getClose();
+                        iModelYearRepository.getClose();
 
                     });
                 } else {
                     try {
                         JSONObject jsonObject = new JSONObject(s);
                         JSONObject data = jsonObject.getJSONObject("data");
+                        runOnUiThread(deleteOldEntries);
                          Log.e(TAG, "updateEntriesList: data " + data.length());
                         ///Brand entries
                         Brand brand = new Brand();
@@ -662,8 +672,16 @@ public class SplashActivity extends BaseActivity {
                         Log.e(TAG, "onResponse: JSONException " + json_e.getMessage());
                     } finally {
                         runOnUiThread(() -> {
-                            categoryRepository.getClose();
                             brandRepository.getClose();
+                            frameSizeRepository.getClose();
+                            gearRepository.getClose();
+                            frameColorsRepository.getClose();
+                            suspensionRepository.getClose();
+                            brakeTypesRepository.getClose();
+                            wheelSizesRepository.getClose();
+                            frameMaterialsRepository.getClose();
+                            enginesRepository.getClose();
+                            iModelYearRepository.getClose();
 
                         });
                     }
