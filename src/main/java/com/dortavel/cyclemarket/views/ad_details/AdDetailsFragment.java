@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -66,9 +67,10 @@ public class AdDetailsFragment extends Fragment {
     private int id;
     private boolean isLoading;
     private String adUrl;
+    private ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
 
     /**
-     * The context stored here is what getContext() returns. Bundle keys that are missing come back
+     * The context stored here is what getContext() returns until the fragment is attached. Bundle keys that are missing come back
      * as null, false or 0 in onCreate.
      */
     public static AdDetailsFragment getInstance(Context context, Bundle bundle) {
@@ -121,7 +123,7 @@ public class AdDetailsFragment extends Fragment {
             id = mBundle.getInt("id");
             adUrl = mBundle.getString("adUrl");
 
-            // getContext() here returns the context handed to getInstance, not the host's.
+            // getContext() here returns the attached host's context.
             detailsFragmentVM = new AdDetailsFragmentVM(getContext(),title, short_description, price, publisher_conditions_text, seller_types_text, other, condition, category_title, getCreatedAt(), brand_title, frame_size_text, frame_size, shipping, description, engine, zeg_apprived, gear, model_year, frame_color, brake_type, wheel_size, frame_material, accumulator_capacity, has_engine, isFavorite, sell_price, seller_type);
             if (imagesList != null && imagesList.size() > 0) {
                 detailsFragmentVM.setImagesList(imagesList);
@@ -144,16 +146,16 @@ public class AdDetailsFragment extends Fragment {
                     getActivity().startActivity(intent);
                 } else {
                     // The gallery receives only entries without a URL, while position indexes the
-                    // full dataset. The check below opens it only when position falls inside the
-                    // filtered list.
+                    // full dataset, so the tapped photo's index in the filtered list is used.
                     ArrayList<Photo> imageArray = new ArrayList<>();
                     for (Photo model : dataset) {
                         if (Strings.isNullOrEmpty(model.getUrl())) {
                             imageArray.add(model);
                         }
                     }
-                    if (position < imageArray.size()) {
-                        DialogFragment galleryDialogFragment = GalleryDialogFragment.getInstance(position, imageArray);
+                    int galleryPosition = imageArray.indexOf(dataset.get(position));
+                    if (galleryPosition >= 0) {
+                        DialogFragment galleryDialogFragment = GalleryDialogFragment.getInstance(galleryPosition, imageArray);
                         galleryDialogFragment.show(childManager, DialogFragment.class.getSimpleName());
                     }
                 }
@@ -207,7 +209,7 @@ public class AdDetailsFragment extends Fragment {
         NestedScrollView nestedScrollView = binding.nestedScrollView;
         // Load the next page of brand news once scrolled to the bottom
         nestedScrollView.getViewTreeObserver().
-                addOnScrollChangedListener(() -> {
+                addOnScrollChangedListener(scrollChangedListener = () -> {
                     View v = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
                     // diff is 0 when the bottom of the scroll content lines up with the bottom of
                     // the viewport, e.g. child bottom 2400, height 800, scrollY 1600. isLoading
@@ -222,8 +224,8 @@ public class AdDetailsFragment extends Fragment {
 
     /**
      * Requests the next page of up to 20 items, using the current item count as the offset; after
-     * two full pages the offset is 40. isLoading is cleared only when a non-empty page arrives, so
-     * an empty page, an error reply or a network failure stops further requests.
+     * two full pages the offset is 40. isLoading is cleared when a non-empty page arrives or the
+     * call fails, so an empty page or an error reply stops further requests.
      */
     private synchronized void requestGetBrandNews() {
         isLoading = true;
@@ -268,6 +270,8 @@ public class AdDetailsFragment extends Fragment {
             @Override
             public void onFailure(Call<List<News>> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t.getMessage());
+                isLoading = false;
+                binding.progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -281,8 +285,9 @@ public class AdDetailsFragment extends Fragment {
         if (news.size() > 0) {
             isLoading = false;
             binding.newsLayout.setVisibility(View.VISIBLE);
+            int start = newsViewModels.size();
             newsViewModels.addAll(news);
-            bindingAdapter.notifyItemInserted(newsViewModels.size() - 1);
+            bindingAdapter.notifyItemRangeInserted(start, news.size());
         }
     }
 
@@ -328,6 +333,7 @@ public class AdDetailsFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        this.context = context;
         if (getActivity() != null) {
             getChildFragmentManager();
         }
@@ -338,9 +344,21 @@ public class AdDetailsFragment extends Fragment {
         super.onDetach();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (scrollChangedListener != null && getActivity() != null) {
+            ViewTreeObserver observer = getActivity().getWindow().getDecorView().getViewTreeObserver();
+            if (observer.isAlive()) {
+                observer.removeOnScrollChangedListener(scrollChangedListener);
+            }
+            scrollChangedListener = null;
+        }
+    }
+
     /**
-     * Returns the field set by getInstance or setContext rather than the attached host, so it is
-     * null unless one of them was called. FavoriteToggleCallback reads the same field.
+     * Returns the field set by getInstance, setContext or onAttach, so a fragment rebuilt by the
+     * system gets its host too. FavoriteToggleCallback reads the same field.
      */
     @Override
     public Context getContext() {
@@ -353,6 +371,9 @@ public class AdDetailsFragment extends Fragment {
 
     @Override
     public String toString() {
+        if (getContext() == null) {
+            return super.toString();
+        }
         return getString(R.string.title_ad_details_on_fragment);
     }
 }
