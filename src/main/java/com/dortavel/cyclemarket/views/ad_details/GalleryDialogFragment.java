@@ -140,6 +140,7 @@ public class GalleryDialogFragment extends DialogFragment {
                     .placeholder(R.drawable.ic_camera_placeholder)
                     .into(target);
 
+                    itemView.setTag(target);
                     container.addView(itemView);
                     itemView.setOnClickListener(v -> GalleryDialogFragment.this.getDialog().dismiss());
 
