@@ -26,6 +26,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
 
     private LatLng position;
 
+    private MapView mMapView;
+
     /**
      * args holds "lat" and "lng" as doubles; a missing key gives 0.
      */
@@ -42,9 +44,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         Bundle args = getArguments();
         position = args == null ? new LatLng(0, 0) : new LatLng(args.getDouble("lat"), args.getDouble("lng"));
 
-        MapView mMapView = (MapView) view.findViewById(R.id.map);
+        mMapView = (MapView) view.findViewById(R.id.map);
         mMapView.onCreate(savedInstanceState);
-        mMapView.onResume();
         try {
             MapsInitializer.initialize(getActivity().getApplicationContext());
         } catch (Exception e) {
@@ -52,6 +53,31 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         }
         mMapView.getMapAsync(this);
         return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mMapView != null) {
+            mMapView.onDestroy();
+            mMapView = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
