@@ -64,7 +64,7 @@ public class SellerInfoFragment extends Fragment {
 
     /**
      * The context is stored on the fragment because getContext() below returns this field instead
-     * of the host's. A fragment built any other way has a null context.
+     * of the host's. A fragment built any other way falls back to the host's context.
      */
     public static SellerInfoFragment getInstance(Context context, Bundle args) {
         SellerInfoFragment fragment = new SellerInfoFragment();
@@ -124,6 +124,12 @@ public class SellerInfoFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        closeProgressBar();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
     }
@@ -135,7 +141,7 @@ public class SellerInfoFragment extends Fragment {
 
     @Override
     public Context getContext() {
-        return context;
+        return context != null ? context : super.getContext();
     }
 
     public void setContext(Context context) {
@@ -145,7 +151,9 @@ public class SellerInfoFragment extends Fragment {
     @Nullable
     @Override
     public String toString() {
-        // getString needs the fragment to be attached, so this throws if called before onAttach.
+        if (getContext() == null) {
+            return super.toString();
+        }
         return getString(R.string.title_ad_details_on_fragment);
     }
 
@@ -209,6 +217,7 @@ public class SellerInfoFragment extends Fragment {
 
             @Override
             public void onFailure(Call<SellerInfoResponse> call, Throwable t) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(() -> {
                     closeProgressBar();
                     showToast("Error");
@@ -221,7 +230,7 @@ public class SellerInfoFragment extends Fragment {
     }
 
     private synchronized void requestOtherAdsBicyclesList() {
-        // This blocks scroll-triggered loads until onSuccess clears it. onSuccess clears it only
+        // This blocks scroll-triggered loads until onSuccess or a failed call clears it. onSuccess clears it only
         // for a non-empty page, so an empty page ends paging for good.
         isLoading = true;
         ApiService apiService = ApiClient.getInstance().create(ApiService.class);
@@ -270,11 +279,11 @@ public class SellerInfoFragment extends Fragment {
             @Override
             public void onFailure(Call<PostListModelResponse> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t.getMessage());
+                isLoading = false;
+                binding.progressBar.setVisibility(View.GONE);
+                closeProgressBar();
             }
         });
-        // This runs as soon as the call is queued, not after the response, because enqueue is
-        // asynchronous.
-        closeProgressBar();
     }
 
 
@@ -315,7 +324,7 @@ public class SellerInfoFragment extends Fragment {
         recyclerView.setAdapter(bindingAdapter);
         NestedScrollView scrollView = binding.nestedScroll;
         // load the next page once the scroll view reaches its bottom
-        scrollView.getViewTreeObserver().addOnScrollChangedListener(() -> {
+        scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // This is the gap between the bottom of the last child and the bottom of the visible
             // area. For example, a child bottom of 2000, a height of 800 and a scrollY of 1200
             // give 0, which means the end was reached. Any nonzero value does nothing.
