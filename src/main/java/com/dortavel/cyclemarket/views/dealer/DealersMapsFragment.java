@@ -57,16 +57,17 @@ public class DealersMapsFragment extends Fragment
   private static final float MIN_DISTANCE = 1000;
 
   private GoogleMap mMap;
+  private MapView mMapView;
   private ArrayList<Runnable> runnablesAfterCheckPermissions = new ArrayList<>();
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_map, container, false);
 
-    MapView mMapView = (MapView) view.findViewById(R.id.map);
-    // The MapView gets onCreate and onResume forwarded only here, right after inflation.
+    mMapView = (MapView) view.findViewById(R.id.map);
+    // The MapView gets onCreate forwarded here, right after inflation; later lifecycle calls are
+    // forwarded from the fragment callbacks below.
     mMapView.onCreate(savedInstanceState);
-    mMapView.onResume();
     // An initializer failure is only logged, and getMapAsync still runs.
     try {
       MapsInitializer.initialize(getActivity().getApplicationContext());
@@ -75,6 +76,41 @@ public class DealersMapsFragment extends Fragment
     }
     mMapView.getMapAsync(this);
     return view;
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (mMapView != null) {
+      mMapView.onResume();
+    }
+  }
+
+  @Override
+  public void onPause() {
+    if (mMapView != null) {
+      mMapView.onPause();
+    }
+    super.onPause();
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (locationManager != null) {
+      locationManager.removeUpdates(this);
+    }
+    if (mMapView != null) {
+      mMapView.onDestroy();
+    }
+    super.onDestroyView();
+  }
+
+  @Override
+  public void onLowMemory() {
+    super.onLowMemory();
+    if (mMapView != null) {
+      mMapView.onLowMemory();
+    }
   }
 
   private void enableLocationManager() {
@@ -221,13 +257,17 @@ public class DealersMapsFragment extends Fragment
         if (permissions.length == 0) {
           return;
         }
-        // A single denial leaves all queued code unrun.
+        // Queued code runs only if at least one location permission was granted.
+        boolean anyGranted = false;
         for (int permissionGrant : grantResults) {
-          if (permissionGrant != PackageManager.PERMISSION_GRANTED) {
-            return;
+          if (permissionGrant == PackageManager.PERMISSION_GRANTED) {
+            anyGranted = true;
           }
         }
-        //All permissions are granted, run runnables
+        if (!anyGranted) {
+          return;
+        }
+        //A location permission is granted, run runnables
         for (Runnable r : runnablesAfterCheckPermissions) {
           r.run();
         }
