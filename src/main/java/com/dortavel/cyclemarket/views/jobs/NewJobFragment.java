@@ -24,10 +24,13 @@ public class NewJobFragment extends BindingFragment<NewJobFragmentVM, FragmentJo
 
     /**
      * The returned text is the same R.string.title_search used by SearchFragment and
-     * SearchJobFragment. It needs an attached context, because getString resolves resources.
+     * SearchJobFragment when attached; otherwise the default description is returned.
      */
     @Override
     public String toString() {
+        if (getContext() == null) {
+            return super.toString();
+        }
         return getString(R.string.title_search);
     }
 
