@@ -23,10 +23,13 @@ public class NewsFragment extends BindingFragment<NewsFragmentVM, FragmentNewsBi
     }
 
     /**
-     * Needs an attached context, since getString reads R.string.title_news from resources.
+     * Reads R.string.title_news from resources when attached; otherwise uses the default description.
      */
     @Override
     public String toString() {
+        if (getContext() == null) {
+            return super.toString();
+        }
         return getString(R.string.title_news);
     }
 
