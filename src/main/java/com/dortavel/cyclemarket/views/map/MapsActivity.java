@@ -261,10 +261,12 @@ public class MapsActivity extends BaseActivity
         // Must match the code used in requestPermissions(), which is also 1.
         final int REQUST_PERMISSIONS = 1;
         if (requestCode == REQUST_PERMISSIONS && permissions.length != 0) {
+            boolean anyGranted = false;
             for (int result : grantResults) {
-                // Any denial leaves the queued actions unrun and still queued.
-                if (result != PackageManager.PERMISSION_GRANTED) return;
+                // Fine or coarse alone is enough. Only a full denial leaves the queued actions unrun and still queued.
+                if (result == PackageManager.PERMISSION_GRANTED) anyGranted = true;
             }
+            if (!anyGranted) return;
             for (Runnable r : runnablesAfterCheckPermissions) r.run();
         }
     }
@@ -325,5 +327,13 @@ public class MapsActivity extends BaseActivity
     public void finish() {
         super.finish();
         overridePendingTransition(R.anim.from_left_in, R.anim.from_right_out);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
     }
 }
