@@ -104,13 +104,7 @@ public class PasswordFragment extends Fragment {
 
             showProgressBar();
 
-            try {
-                Thread.sleep(2000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-
-            closeProgressBar();
+            binding.getRoot().postDelayed(this::closeProgressBar, 2000);
 
         }
     }
@@ -152,6 +146,9 @@ public class PasswordFragment extends Fragment {
 
     @Override
     public String toString() {
+        if (getContext() == null) {
+            return super.toString();
+        }
         return getString(R.string.title_password);
     }
 
@@ -178,6 +175,11 @@ public class PasswordFragment extends Fragment {
                 showMessage(getActivity().getResources().getString(R.string.err_is_empty_fields));
                 return false;
             }
+        }
+        if (!binding.etNewPasswordOnPasswordFragment.getText().toString()
+                .equals(binding.etConfirmPasswordOnPasswordFragment.getText().toString())) {
+            binding.etConfirmPasswordOnPasswordFragment.setError("Passwords do not match");
+            return false;
         }
         if (!BaseActivity.isNetworkAvaible(getActivity())) {
             showMessage(getActivity().getString(R.string.message_requared_internet_connections));
