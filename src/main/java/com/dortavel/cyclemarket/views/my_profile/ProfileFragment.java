@@ -127,6 +127,9 @@ public class ProfileFragment extends Fragment {
 
     @Override
     public String toString() {
+        if (getContext() == null) {
+            return super.toString();
+        }
         return getString(R.string.title_profile);
     }
 
@@ -135,7 +138,7 @@ public class ProfileFragment extends Fragment {
      * it.
      */
     private void requestLoadProfileData() {
-        Log.e(TAG, "requestLoadProfileData: token " + token);
+        Log.e(TAG, "requestLoadProfileData: ");
 
         showProgressBar();
 
@@ -146,6 +149,9 @@ public class ProfileFragment extends Fragment {
         call.enqueue(new Callback<ProfileResponseModel>() {
             @Override
             public void onResponse(Call<ProfileResponseModel> call, Response<ProfileResponseModel> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.body() != null)
                     Log.e(TAG, "onResponse: response message " + response.body());
                 try {
@@ -178,13 +184,11 @@ public class ProfileFragment extends Fragment {
                 }
             }
 
-            // The dialog is dismissed here only when the throwable carries a message.
+            // The dialog is dismissed here whether or not the throwable carries a message.
             @Override
             public void onFailure(Call<ProfileResponseModel> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t.getMessage());
-                if (t.getMessage() != null) {
-                    closeProgressBar();
-                }
+                closeProgressBar();
             }
         });
     }
