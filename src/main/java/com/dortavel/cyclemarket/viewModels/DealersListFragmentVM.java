@@ -41,6 +41,7 @@ public class DealersListFragmentVM extends FragmentViewModel<DealersListFragment
 	private SwipeRefreshLayout refreshLayout;
 	private int lastVisibleItem, totalItemCount;
 	private boolean isLoading;
+	private boolean isRequestRunning;
 	private ArrayList<Dealer> dealerArrayList = new ArrayList<>();
 
 	/**
@@ -83,6 +84,8 @@ public class DealersListFragmentVM extends FragmentViewModel<DealersListFragment
 	private void initRefreshLayout() {
 		refreshLayout = getFragment().getBinding().refreshLayout;
 		refreshLayout.setOnRefreshListener(() -> {
+			// A refresh while a request runs is skipped; that request's answer stops the spinner.
+			if (isRequestRunning) return;
 			// With parameters, refresh fetches from the current list size rather than from zero,
 			// so results are appended.
 			if (param == null) {
@@ -141,15 +144,18 @@ public class DealersListFragmentVM extends FragmentViewModel<DealersListFragment
 			call = getDealersCall();
 		}
 
+		isRequestRunning = true;
 		call.enqueue(new Callback<ResponseArray<Dealer>>() {
 			@Override
 			public void onResponse(Call<ResponseArray<Dealer>> call, Response<ResponseArray<Dealer>> response) {
+				isRequestRunning = false;
 				try {
 					refreshLayout.setRefreshing(false);
 					getFragment().getBinding().progressBar.setVisibility(View.GONE);
 					if (response.isSuccessful() && response.body() != null) {
 						onSuccess(response.body().getModel(), isRandom);
 					} else {
+						isLoading = false;
 						// Error parsing runs on the UI thread so the toast can be shown. A parse
 						// failure is only logged.
 						getActivity().runOnUiThread(() -> {
@@ -170,6 +176,8 @@ public class DealersListFragmentVM extends FragmentViewModel<DealersListFragment
 
 			@Override
 			public void onFailure(Call<ResponseArray<Dealer>> call, Throwable t) {
+				isRequestRunning = false;
+				isLoading = false;
 				Log.e(TAG, "onFailure: " + t.getMessage());
 				refreshLayout.setRefreshing(false);
 				getFragment().getBinding().progressBar.setVisibility(View.GONE);
@@ -179,8 +187,8 @@ public class DealersListFragmentVM extends FragmentViewModel<DealersListFragment
 
 
 	private Call<ResponseArray<Dealer>> getRandomDealersCall() {
-		// isLoading is set here and in getDealersCall, and cleared only when a response brings at
-		// least one dealer. Until then, scrolling requests nothing more.
+		// isLoading is set here and in getDealersCall, and cleared when a response brings at least
+		// one dealer, on an error and on a failure. After an empty page, scrolling requests nothing more.
 		isLoading = true;
 		ApiService service = ApiClient.getInstance().create(ApiService.class);
 		return service.getRandomDealersList();
