@@ -23,11 +23,14 @@ public class SearchFragment extends BindingFragment<SearchFragmentVM, FragmentSe
     }
 
     /**
-     * The title comes from R.string.title_search, and getString fails before the fragment is
-     * attached.
+     * The title comes from R.string.title_search when attached; otherwise the default description
+     * is returned.
      */
     @Override
     public String toString() {
+        if (getContext() == null) {
+            return super.toString();
+        }
         return getString(R.string.title_search);
     }
 

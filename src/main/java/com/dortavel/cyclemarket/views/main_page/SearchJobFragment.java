@@ -20,11 +20,14 @@ public class SearchJobFragment extends BindingFragment<SearchJobFragmentVM, Frag
         return  new SearchJobFragment();
     }
     /**
-     * Shares R.string.title_search with SearchFragment, so both show the same text. It needs an
-     * attached context.
+     * Shares R.string.title_search with SearchFragment, so both show the same text when attached;
+     * otherwise the default description is returned.
      */
     @Override
     public String toString() {
+        if (getContext() == null) {
+            return super.toString();
+        }
         return getString(R.string.title_search);
     }
 
