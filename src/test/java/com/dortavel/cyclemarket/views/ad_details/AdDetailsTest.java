@@ -36,7 +36,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
@@ -138,6 +140,29 @@ public class AdDetailsTest {
         Intent web = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("http://www.radhaus.example", web.getDataString());
+    }
+
+    /**
+     * Top deals row 5 (Riese & Müller Load 75, id 103: approved, no "other" text) shows its approval;
+     * the page is rebuilt from its saved state after a rotation.
+     */
+    @Test
+    public void approvalShowsWithoutOtherTextAndThePageSurvivesRotation() {
+        MainActivity main = AppDriver.launch();
+        AppDriver.drawer(main, 11);
+        RecyclerView list = AppDriver.shown(main, TopDealsFragment.class).getBinding().recyclerviewOnTopDealsList;
+        AppDriver.waitUntil("top deals", () -> list.getAdapter().getItemCount() == 6);
+        AppDriver.clickRow(list, 5);
+        ActivityController<AdDetailsActivity> controller = Robolectric.buildActivity(AdDetailsActivity.class,
+                AppDriver.waitFor("details", () -> shadowOf(main).getNextStartedActivity())).setup();
+        FragmentAdDetailsBinding ad = adBinding(page(controller.get(), AdDetailsFragment.class));
+        AppDriver.waitUntil("the listing", () -> "Riese & Müller Load 75".equals(ad.tvTitleOnAdDetailFragment.getText().toString()));
+        assertEquals(View.GONE, ((View) ad.tvOtherOnDetailFragment.getParent()).getVisibility());
+        assertEquals(View.VISIBLE, ((View) ad.tvZegApprivedOnAdDetail.getParent()).getVisibility());
+        assertEquals("Ja", ad.tvZegApprivedOnAdDetail.getText().toString());
+
+        FragmentAdDetailsBinding rotated = adBinding(page(controller.recreate().get(), AdDetailsFragment.class));
+        AppDriver.waitUntil("the listing again", () -> "Riese & Müller Load 75".equals(rotated.tvTitleOnAdDetailFragment.getText().toString()));
     }
 
     /** Drawer "Top deals", row 4 (Cube Stereo 140 HPC, id 101: 3 photos and a video, seller Radhaus Müller). */

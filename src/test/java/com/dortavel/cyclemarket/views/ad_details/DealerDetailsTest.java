@@ -1,9 +1,13 @@
 package com.dortavel.cyclemarket.views.ad_details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.Menu;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -34,11 +38,12 @@ public class DealerDetailsTest {
 
     /**
      * J28: a dealer of the drawer's dealer list opens the details in dealer mode: its info with
-     * gallery and service brands, its listings, and its place on the map.
+     * gallery and service brands, its listings, and its place on the map. The dealer itself,
+     * signed in, gets no edit or delete there: the page holds no listing.
      */
     @Test
     public void showsTheDealersInfoListingsAndMap() {
-        AppCompatActivity main = AppDriver.launch();
+        AppCompatActivity main = AppDriver.signIn("info@radhaus.example", "dealer123");
         AppDriver.drawer(main, 12);
         DealersFragment dealers = AppDriver.shown(main, DealersFragment.class);
         RecyclerView list = page(dealers.getChildFragmentManager(), DealersListFragment.class).getBinding().recyclerview;
@@ -50,6 +55,9 @@ public class DealerDetailsTest {
         FragmentSellerInfoBinding info = DataBindingUtil.getBinding(page(details.getSupportFragmentManager(), SellerInfoFragment.class).getView());
         AppDriver.waitUntil("dealer info", () -> info.recyclerviewOtherAdsOnAdDetailFragment.getAdapter() != null);
         AppDriver.screenshot(details, "J28-dealer-details");
+        Menu menu = ((Toolbar) screen.toolbarOnAdDetails).getMenu();
+        assertFalse(menu.findItem(R.id.menu_action_edit_on_ad_details).isVisible());
+        assertFalse(menu.findItem(R.id.menu_action_delete_on_ad_details).isVisible());
         assertEquals("Radhaus Müller", info.tvNameOnSellerInfoFragment.getText().toString());
         assertEquals(2, info.galleryRecyclerview.getAdapter().getItemCount());
         AppDriver.layout(info.recyclerviewOtherAdsOnAdDetailFragment);

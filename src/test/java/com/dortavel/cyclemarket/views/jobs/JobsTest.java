@@ -93,6 +93,19 @@ public class JobsTest {
         AppDriver.shown(main, NewJobFragment.class);
     }
 
+    /** Employment type and experience may stay unchosen: the jobs host takes the job without them. */
+    @Test
+    public void jobWithoutTypeAndExperienceIsPosted() {
+        AppCompatActivity main = AppDriver.signIn("anna@example.com", "anna123");
+        FragmentJobNewBinding form = openNewJob(main);
+        AppDriver.type(form.etTitleOnMyAds, "Aushilfe Werkstatt");
+        AppDriver.choose(form.spinnerSelectDepartmentOnMyJob, "werkstatt");
+        int toasts = ShadowToast.shownToastCount();
+        form.btnSubmitOnSearchFragment.performClick();
+        AppDriver.waitUntil("the job to be sent", () -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("Success", AppDriver.lastToast());
+    }
+
     private static FragmentJobNewBinding openNewJob(AppCompatActivity main) {
         AppDriver.drawer(main, 3);
         return AppDriver.shown(main, NewJobFragment.class).getBinding();

@@ -60,6 +60,11 @@ public class BikeSearchTest {
         form.etPriceToOnSearchFragment.requestFocus();
         AppDriver.type(form.etPriceToOnSearchFragment, "3000");
         form.etPostalCodeOnSearchFragment.requestFocus();
+        // a code that matches nothing takes away the suggestions of an earlier one
+        AppDriver.type(form.etPostalCodeOnSearchFragment, "50667");
+        AppDriver.waitUntil("postal code suggestions", () -> form.etPostalCodeOnSearchFragment.isPopupShowing());
+        AppDriver.type(form.etPostalCodeOnSearchFragment, "9999");
+        AppDriver.waitUntil("suggestions gone", () -> !form.etPostalCodeOnSearchFragment.isPopupShowing());
         AppDriver.type(form.etPostalCodeOnSearchFragment, "50667");
         AppDriver.waitUntil("postal code suggestions", () -> form.etPostalCodeOnSearchFragment.getAdapter().getCount() > 0);
         AppDriver.choose(form.etPostalCodeOnSearchFragment, "50667 Köln, Deutschland");

@@ -24,14 +24,20 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class JobSearchTest {
 
-    /** J29: home "search", tab "Job search", department "verkauf" within 10 km of 20097: only the Hamburg sales job. */
+    /** J29: home "search", tab "Job search", department "verkauf" within 10 km of 20097 (typed after a place for 50667 was picked): only the Hamburg sales job. */
     @Test
     public void findsJobsOfADepartmentNearAPostalCode() {
         AppCompatActivity main = AppDriver.launch();
         FragmentSearchJobBinding form = openJobSearch(main);
         AppDriver.choose(form.department, "verkauf");
+        // a place picked for an earlier code must not stay behind when another code is typed
+        form.zipEditText.requestFocus();
+        AppDriver.type(form.zipEditText, "50667");
+        AppDriver.waitUntil("postal code suggestions", () -> form.zipEditText.isPopupShowing());
+        AppDriver.choose(form.zipEditText, "50667 Köln, Deutschland");
+        AppDriver.waitUntil("the chosen place looked up", () -> form.zipEditText.isPopupShowing());
         AppDriver.type(form.zipEditText, "20097");
-        AppDriver.waitUntil("postal code suggestions", () -> form.zipEditText.getAdapter().getCount() > 0);
+        AppDriver.waitUntil("postal code suggestions", () -> "20097 Hamburg, Deutschland".equals(form.zipEditText.getAdapter().getItem(0)));
         AppDriver.type(form.radiusEditText, "10");
         form.btnSubmitOnSearchFragment.performClick();
 

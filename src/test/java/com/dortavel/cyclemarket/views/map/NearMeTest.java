@@ -1,11 +1,13 @@
 package com.dortavel.cyclemarket.views.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,5 +91,22 @@ public class NearMeTest {
         AppDriver.waitUntil("zoomed in", () -> map.getCameraPosition().zoom > 7);
         assertEquals(cologne.latitude, map.getCameraPosition().target.latitude, 1e-6);
         assertNull(shadowOf(maps).getNextStartedActivity());
+    }
+
+    /** Only approximate location granted at the prompt: the map still asks for a fix. */
+    @Test
+    public void approximateLocationIsEnough() {
+        AppCompatActivity main = AppDriver.launch();
+        AppDriver.drawer(main, 10);
+        MapsActivity maps = AppDriver.next(main);
+        ShadowActivity.PermissionsRequest asked = AppDriver.waitFor("permission prompt", () -> shadowOf(maps).getLastRequestedPermission());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++)
+            results[i] = Manifest.permission.ACCESS_COARSE_LOCATION.equals(asked.requestedPermissions[i])
+                    ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        maps.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        LocationManager locations = (LocationManager) maps.getSystemService(Context.LOCATION_SERVICE);
+        assertFalse(shadowOf(locations).getLocationRequests(LocationManager.NETWORK_PROVIDER).isEmpty());
     }
 }

@@ -9,6 +9,7 @@ import static com.dortavel.cyclemarket.AppDriver.type;
 import static com.dortavel.cyclemarket.AppDriver.waitFor;
 import static com.dortavel.cyclemarket.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,6 +108,7 @@ public class MyAdsTest {
         screenshot(form, "j22-my-ads-form");
 
         b.btnSendOnMyAds.performClick();
+        assertFalse("no second send while the post is on its way", b.btnSendOnMyAds.isEnabled());
         Intent opened = waitFor("the new listing opened", () -> started(form, AdDetailsActivity.class));
         int id = opened.getIntExtra("id", 0);
 
