@@ -10,6 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.BaseActivity;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.config.api.ChatDataRepository;
@@ -140,7 +141,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
 
     @Override
     public int getVariable() {
-        return 20;
+        return BR.viewModel;
     }
 
 

@@ -1,6 +1,7 @@
 package com.dortavel.cyclemarket.views.authorize;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentSignInBinding;
 import com.dortavel.cyclemarket.viewModels.authorize.SignInFragmentVM;
@@ -24,7 +25,6 @@ public class SignInFragment extends BindingFragment<SignInFragmentVM, FragmentSi
 
     @Override
     public int getVariable() {
-        // Every binding fragment in these files returns 20 here; keep them matching.
-        return 20;
+        return BR.viewModel;
     }
 }

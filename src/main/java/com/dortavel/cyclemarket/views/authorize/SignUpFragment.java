@@ -1,6 +1,7 @@
 package com.dortavel.cyclemarket.views.authorize;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentSignUpBinding;
 import com.dortavel.cyclemarket.viewModels.authorize.SignUpFragmentVM;
@@ -25,7 +26,6 @@ public class SignUpFragment  extends BindingFragment<SignUpFragmentVM, FragmentS
 
     @Override
     public int getVariable() {
-        // Every binding fragment in these files returns 20 here; keep them matching.
-        return 20;
+        return BR.viewModel;
     }
 }

@@ -3,6 +3,7 @@ package com.dortavel.cyclemarket.views.chat;
 import android.os.Bundle;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentActivityChatBinding;
 import com.dortavel.cyclemarket.viewModels.authorize.FragmentChatVM;
@@ -38,8 +39,7 @@ public class FragmentChat extends BindingFragment<FragmentChatVM, FragmentActivi
 
     @Override
     public int getVariable() {
-        // Same value 20 as the other binding fragments here.
-        return 20;
+        return BR.viewModel;
     }
 
 

@@ -1,6 +1,7 @@
 package com.dortavel.cyclemarket.views.chat;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentChatRoomsBinding;
 import com.dortavel.cyclemarket.viewModels.FragmentChatRoomsVM;
@@ -21,8 +22,7 @@ public class FragmentChatRooms extends BindingFragment<FragmentChatRoomsVM, Frag
 
     @Override
     public int getVariable() {
-        // Same value 20 as every other binding fragment in these files.
-        return 20;
+        return BR.viewModel;
     }
 
 }

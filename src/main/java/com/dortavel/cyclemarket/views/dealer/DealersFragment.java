@@ -1,6 +1,7 @@
 package com.dortavel.cyclemarket.views.dealer;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentDealersBinding;
 import com.dortavel.cyclemarket.viewModels.DealersFragmentVM;
@@ -14,9 +15,8 @@ public class DealersFragment extends BindingFragment<DealersFragmentVM, Fragment
     }
 
     @Override
-    protected DealersFragmentVM onCreateViewModel(FragmentDealersBinding fragmentSignInBinding) {
-        // The parameter is named after the sign-in binding but holds the dealers binding. It is
-        // unused, because the view model receives only the fragment.
+    protected DealersFragmentVM onCreateViewModel(FragmentDealersBinding binding) {
+        // The parameter is unused, because the view model receives only the fragment.
         return new DealersFragmentVM(this);
     }
 
@@ -27,7 +27,6 @@ public class DealersFragment extends BindingFragment<DealersFragmentVM, Fragment
 
     @Override
     public int getVariable() {
-        // Same value 20 as the other binding fragments here.
-        return 20;
+        return BR.viewModel;
     }
 }

@@ -1,6 +1,7 @@
 package com.dortavel.cyclemarket.views.dealer;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentDealersListBinding;
 import com.dortavel.cyclemarket.viewModels.DealersListFragmentVM;
@@ -25,7 +26,6 @@ public class DealersListFragment extends BindingFragment<DealersListFragmentVM, 
 
     @Override
     public int getVariable() {
-        // Same value 20 as every other binding fragment in these files.
-        return 20;
+        return BR.viewModel;
     }
 }

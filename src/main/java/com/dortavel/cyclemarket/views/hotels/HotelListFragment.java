@@ -3,6 +3,7 @@ package com.dortavel.cyclemarket.views.hotels;
 import androidx.annotation.Nullable;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentHotelListBinding;
 import com.dortavel.cyclemarket.viewModels.HotelListFragmentVM;
@@ -34,6 +35,6 @@ public class HotelListFragment extends BindingFragment<HotelListFragmentVM, Frag
     @Override
     public int getVariable() {
         // data binding variable id of the view model
-        return 20;
+        return BR.viewModel;
     }
 }

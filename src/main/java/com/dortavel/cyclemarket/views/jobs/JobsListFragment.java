@@ -3,6 +3,7 @@ package com.dortavel.cyclemarket.views.jobs;
 import androidx.annotation.Nullable;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentJobsListBinding;
 import com.dortavel.cyclemarket.viewModels.JobsListFragmentVM;
@@ -35,6 +36,6 @@ public class JobsListFragment extends BindingFragment<JobsListFragmentVM, Fragme
     @Override
     public int getVariable() {
         // data binding variable id of the view model
-        return 20;
+        return BR.viewModel;
     }
 }

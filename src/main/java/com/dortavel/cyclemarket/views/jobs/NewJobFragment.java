@@ -3,6 +3,7 @@ package com.dortavel.cyclemarket.views.jobs;
 import androidx.annotation.Nullable;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentJobNewBinding;
 import com.dortavel.cyclemarket.viewModels.NewJobFragmentVM;
@@ -42,6 +43,6 @@ public class NewJobFragment extends BindingFragment<NewJobFragmentVM, FragmentJo
     @Override
     public int getVariable() {
         // data binding variable id of the view model
-        return 20;
+        return BR.viewModel;
     }
 }

@@ -3,6 +3,7 @@ package com.dortavel.cyclemarket.views.main_page;
 import androidx.annotation.Nullable;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentNewsBinding;
 import com.dortavel.cyclemarket.viewModels.NewsFragmentVM;
@@ -41,6 +42,6 @@ public class NewsFragment extends BindingFragment<NewsFragmentVM, FragmentNewsBi
     @Override
     public int getVariable() {
         // data binding variable id of the view model
-        return 20;
+        return BR.viewModel;
     }
 }

@@ -3,6 +3,7 @@ package com.dortavel.cyclemarket.views.main_page;
 import androidx.annotation.Nullable;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentSearchBinding;
 import com.dortavel.cyclemarket.viewModels.SearchFragmentVM;
@@ -42,6 +43,6 @@ public class SearchFragment extends BindingFragment<SearchFragmentVM, FragmentSe
     @Override
     public int getVariable() {
         // data binding variable id of the view model
-        return 20;
+        return BR.viewModel;
     }
 }

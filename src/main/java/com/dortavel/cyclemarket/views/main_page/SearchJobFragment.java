@@ -3,6 +3,7 @@ package com.dortavel.cyclemarket.views.main_page;
 import androidx.annotation.Nullable;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentSearchJobBinding;
 import com.dortavel.cyclemarket.viewModels.SearchJobFragmentVM;
@@ -41,6 +42,6 @@ public class SearchJobFragment extends BindingFragment<SearchJobFragmentVM, Frag
     @Override
     public int getVariable() {
         // data binding variable id of the view model
-        return 20;
+        return BR.viewModel;
     }
 }

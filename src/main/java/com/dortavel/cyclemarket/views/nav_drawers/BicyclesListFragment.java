@@ -1,6 +1,7 @@
 package com.dortavel.cyclemarket.views.nav_drawers;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentBicyclesListBinding;
 import com.dortavel.cyclemarket.viewModels.BicyclesListFragmentVM;
@@ -52,7 +53,7 @@ public class BicyclesListFragment extends BindingFragment<BicyclesListFragmentVM
     @Override
     public int getVariable() {
         // data binding variable id the view model is bound to
-        return 20;
+        return BR.viewModel;
     }
 
 

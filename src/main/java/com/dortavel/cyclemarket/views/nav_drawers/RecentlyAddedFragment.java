@@ -1,6 +1,7 @@
 package com.dortavel.cyclemarket.views.nav_drawers;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentRecentlyAddedBinding;
 import com.dortavel.cyclemarket.viewModels.RecentlyAddedFragmentVM;
@@ -34,6 +35,6 @@ public class RecentlyAddedFragment
     @Override
     public int getVariable() {
         // data binding variable id the view model is bound to
-        return 20;
+        return BR.viewModel;
     }
 }

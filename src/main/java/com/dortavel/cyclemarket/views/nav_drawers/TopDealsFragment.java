@@ -1,6 +1,7 @@
 package com.dortavel.cyclemarket.views.nav_drawers;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentTopDealsBinding;
 import com.dortavel.cyclemarket.viewModels.TopDealsFragmentVM;
@@ -33,6 +34,6 @@ public class TopDealsFragment
     @Override
     public int getVariable() {
         // data binding variable id the view model is bound to
-        return 20;
+        return BR.viewModel;
     }
 }

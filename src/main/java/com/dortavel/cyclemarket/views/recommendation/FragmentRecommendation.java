@@ -1,6 +1,7 @@
 package com.dortavel.cyclemarket.views.recommendation;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.FragmentRecommendationBinding;
 import com.dortavel.cyclemarket.viewModels.FragmentRecommendationVM;
@@ -23,6 +24,6 @@ public class FragmentRecommendation extends BindingFragment<FragmentRecommendati
      */
     @Override
     public int getVariable() {
-        return 20;
+        return BR.viewModel;
     }
 }
