@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.databinding.ItemForBodyDrawerItemBinding;
 import com.dortavel.cyclemarket.databinding.ItemForEmptyDrawerItemBinding;
@@ -110,7 +111,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public void setDrawerHeader(DrawerHeader drawerHeader) {
             // executePendingBindings applies the variable immediately, so a recycled row never
             // shows the previous header for a frame.
-            getBinding().setVariable(10, drawerHeader);
+            getBinding().setVariable(BR.header, drawerHeader);
             getBinding().executePendingBindings();
         }
 
@@ -161,7 +162,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public void setDrawerBody(DrawerBody drawerBody) {
             // Applied immediately so a recycled row does not briefly show the previous item.
-            getBinding().setVariable(4, drawerBody.getDrawerItem());
+            getBinding().setVariable(BR.body, drawerBody.getDrawerItem());
             getBinding().executePendingBindings();
         }
 
