@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.viewModels.AdDetailsActivityVM;
 
@@ -83,12 +84,12 @@ public class ActivityAdDetailsBindingImpl extends ActivityAdDetailsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Only ids 15 and 3 are accepted. Any other id returns false and changes nothing. A value of
-      // the wrong type throws ClassCastException.
-      if (15 == variableId) {
+      // Only ids BR.manager and BR.adDetailsViewModel are accepted. Any other id returns false and
+      // changes nothing. A value of the wrong type throws ClassCastException.
+      if (BR.manager == variableId) {
         setManager((androidx.fragment.app.FragmentManager) variable);
       }
-      else if (3 == variableId) {
+      else if (BR.adDetailsViewModel == variableId) {
         setAdDetailsViewModel((com.dortavel.cyclemarket.viewModels.AdDetailsActivityVM) variable);
       }
       else {
@@ -116,9 +117,9 @@ public class ActivityAdDetailsBindingImpl extends ActivityAdDetailsBinding {
     return false;
   }
   private boolean onChangeAdDetailsViewModel(AdDetailsActivityVM AdDetailsViewModel, int fieldId) {
-    // Only field id 0 counts as a change: it sets bit 0x1 and returns true. Every other field id
-    // returns false.
-    if (fieldId == 0) {
+    // Only field id BR._all counts as a change: it sets bit 0x1 and returns true. Every other field
+    // id returns false.
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.viewModels.ActivityChatVM;
 
@@ -86,12 +87,12 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Accepts variable ids 15 and 1 only. Other ids return false. A mistyped value throws
-      // ClassCastException.
-      if (15 == variableId) {
+      // Accepts variable ids BR.manager and BR.activityChatViewModel only. Other ids return false.
+      // A mistyped value throws ClassCastException.
+      if (BR.manager == variableId) {
         setManager((androidx.fragment.app.FragmentManager) variable);
       }
-      else if (1 == variableId) {
+      else if (BR.activityChatViewModel == variableId) {
         setActivityChatViewModel((com.dortavel.cyclemarket.viewModels.ActivityChatVM) variable);
       }
       else {
@@ -119,8 +120,8 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
     return false;
   }
   private boolean onChangeActivityChatViewModel(ActivityChatVM ActivityChatViewModel, int fieldId) {
-    // Field id 0 sets bit 0x1 and reports a change. Any other field id is ignored.
-    if (fieldId == 0) {
+    // Field id BR._all sets bit 0x1 and reports a change. Any other field id is ignored.
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

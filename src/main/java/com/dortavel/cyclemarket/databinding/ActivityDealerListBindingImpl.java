@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.viewModels.ActivityDealerListVM;
 
@@ -74,12 +75,12 @@ public class ActivityDealerListBindingImpl extends ActivityDealerListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Only ids 15 and 2 are accepted. Others return false. A wrong type throws
-      // ClassCastException.
-      if (15 == variableId) {
+      // Only ids BR.manager and BR.activityViewModel are accepted. Others return false. A wrong
+      // type throws ClassCastException.
+      if (BR.manager == variableId) {
         setManager((androidx.fragment.app.FragmentManager) variable);
       }
-      else if (2 == variableId) {
+      else if (BR.activityViewModel == variableId) {
         setActivityViewModel((com.dortavel.cyclemarket.viewModels.ActivityDealerListVM) variable);
       }
       else {
@@ -107,8 +108,8 @@ public class ActivityDealerListBindingImpl extends ActivityDealerListBinding {
     return false;
   }
   private boolean onChangeActivityViewModel(ActivityDealerListVM ActivityViewModel, int fieldId) {
-    // Field id 0 sets bit 0x1 and returns true. Other field ids return false.
-    if (fieldId == 0) {
+    // Field id BR._all sets bit 0x1 and returns true. Other field ids return false.
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.viewModels.EditProfileActivityVM;
 
@@ -284,7 +285,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         boolean variableSet = true;
         // This layout has only this one variable id. Any other id returns false, so the caller can
         // tell the value was not applied.
-        if (12 == variableId) {
+        if (BR.itemEditProfile == variableId) {
             setItemEditProfile((EditProfileActivityVM) variable);
         }
         else {
@@ -304,7 +305,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             // re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.itemEditProfile);
         super.requestRebind();
     }
 
@@ -329,9 +330,10 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         return false;
     }
     private boolean onChangeItemEditProfileStreet(androidx.databinding.ObservableField<java.lang.String> ItemEditProfileStreet, int fieldId) {
-        // Only fieldId 0 marks the field dirty. Any other id returns false and causes no rebind.
+        // Only fieldId BR._all marks the field dirty. Any other id returns false and causes no
+        // rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -341,10 +343,10 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         return false;
     }
     private boolean onChangeItemEditProfile(com.dortavel.cyclemarket.viewModels.EditProfileActivityVM ItemEditProfile, int fieldId) {
-        // Same rule for the VM: a fieldId 0 notification sets 0x2, which refreshes all five
+        // Same rule for the VM: a fieldId BR._all notification sets 0x2, which refreshes all five
         // fields.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -355,7 +357,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     }
     private boolean onChangeItemEditProfileTownCity(androidx.databinding.ObservableField<java.lang.String> ItemEditProfileTownCity, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -366,7 +368,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     }
     private boolean onChangeItemEditProfilePostalCode(androidx.databinding.ObservableField<java.lang.String> ItemEditProfilePostalCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -377,7 +379,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     }
     private boolean onChangeItemEditProfileCountry(androidx.databinding.ObservableField<java.lang.String> ItemEditProfileCountry, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -388,7 +390,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     }
     private boolean onChangeItemEditProfileWebsite(androidx.databinding.ObservableField<java.lang.String> ItemEditProfileWebsite, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }

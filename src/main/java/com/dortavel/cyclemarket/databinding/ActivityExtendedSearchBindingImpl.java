@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.viewModels.ActivityExtendedSearchVM;
 
@@ -69,11 +70,12 @@ public class ActivityExtendedSearchBindingImpl extends ActivityExtendedSearchBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 selects the manager and 2 the view model; any other id returns false.
-        if (15 == variableId) {
+        // BR.manager selects the manager and BR.activityViewModel the view model; any other id
+        // returns false.
+        if (BR.manager == variableId) {
             setManager((androidx.fragment.app.FragmentManager) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.activityViewModel == variableId) {
             setActivityViewModel((ActivityExtendedSearchVM) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class ActivityExtendedSearchBindingImpl extends ActivityExtendedSearchBin
     }
     private boolean onChangeActivityVM(ActivityExtendedSearchVM ActivityVM, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -65,9 +66,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 20 is the id accepted for the view model. Any other id leaves the binding unchanged and
-    // returns false.
-    if (20 == variableId) {
+    // BR.viewModel is the id accepted for the view model. Any other id leaves the binding unchanged
+    // and returns false.
+    if (BR.viewModel == variableId) {
       setViewModel((com.dortavel.cyclemarket.viewModels.MainActivityVM) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
   private boolean onChangeViewModel(com.dortavel.cyclemarket.viewModels.MainActivityVM ViewModel, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             // ORs in its bit so a pending full refresh (0x2L) is kept.
             mDirtyFlags |= 0x1L;

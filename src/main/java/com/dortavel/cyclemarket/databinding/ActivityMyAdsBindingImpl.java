@@ -735,7 +735,7 @@ public class ActivityMyAdsBindingImpl extends ActivityMyAdsBinding  {
         boolean variableSet = true;
         // Any other id returns false without touching state, so the caller can tell the variable
         // is not part of this layout.
-        if (20 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyAdsActivityVM) variable);
         }
         else {
@@ -757,9 +757,9 @@ public class ActivityMyAdsBindingImpl extends ActivityMyAdsBinding  {
             // watchers are not reattached.
             mDirtyFlags |= 0x20000L;
         }
-        // 20 is the same variable id that setVariable accepts, so observers of this binding see
-        // the change under that id.
-        notifyPropertyChanged(20);
+        // BR.viewModel is the same variable id that setVariable accepts, so observers of this
+        // binding see the change under that id.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

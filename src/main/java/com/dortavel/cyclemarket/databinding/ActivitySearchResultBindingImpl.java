@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 
 /**
@@ -711,13 +712,14 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
     }
 
     /**
-     * 20 is the variable id of viewModel. Any other id returns false and leaves this binding
-     * unchanged. setViewModel passes the same id to notifyPropertyChanged, so the two must agree.
+     * BR.viewModel is the variable id of viewModel. Any other id returns false and leaves this
+     * binding unchanged. setViewModel passes the same id to notifyPropertyChanged, so the two must
+     * agree.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dortavel.cyclemarket.viewModels.SearchResultActivityVM) variable);
         }
         else {
@@ -738,7 +740,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -784,11 +786,11 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     /**
-     * Only fieldId 0, a change of the whole value, sets the field's bit 0x1. Other property ids
-     * are ignored. The methods below follow the same rule, each with bit 1 << slot.
+     * Only fieldId BR._all, a change of the whole value, sets the field's bit 0x1. Other property
+     * ids are ignored. The methods below follow the same rule, each with bit 1 << slot.
      */
     private boolean onChangeViewModelGear(androidx.databinding.ObservableField<java.lang.String> ViewModelGear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -797,7 +799,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeViewModelPostedBy(androidx.databinding.ObservableField<java.lang.String> ViewModelPostedBy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -806,7 +808,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeViewModelCategory(androidx.databinding.ObservableField<java.lang.String> ViewModelCategory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -815,7 +817,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeViewModelFrameColor(androidx.databinding.ObservableField<java.lang.String> ViewModelFrameColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -824,7 +826,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeViewModelBuiltFrom(androidx.databinding.ObservableField<java.lang.String> ViewModelBuiltFrom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -833,7 +835,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeViewModelWheelSize(androidx.databinding.ObservableField<java.lang.String> ViewModelWheelSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -842,7 +844,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeViewModelBodyHeight(androidx.databinding.ObservableField<java.lang.String> ViewModelBodyHeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -851,7 +853,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeViewModelBrakeType(androidx.databinding.ObservableField<java.lang.String> ViewModelBrakeType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -860,7 +862,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeViewModelSortedBy(androidx.databinding.ObservableField<java.lang.String> ViewModelSortedBy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -869,7 +871,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeViewModelWithPhoto(androidx.databinding.ObservableBoolean ViewModelWithPhoto, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -878,7 +880,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeViewModelBikeBrand(androidx.databinding.ObservableField<java.lang.String> ViewModelBikeBrand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -887,7 +889,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeViewModelBuiltTo(androidx.databinding.ObservableField<java.lang.String> ViewModelBuiltTo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -896,7 +898,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeViewModelEngineBrand(androidx.databinding.ObservableField<java.lang.String> ViewModelEngineBrand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -905,7 +907,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         return false;
     }
     private boolean onChangeViewModelFrameMaterial(androidx.databinding.ObservableField<java.lang.String> ViewModelFrameMaterial, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -918,7 +920,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
      * exactly as if a new view model had been set.
      */
     private boolean onChangeViewModel(com.dortavel.cyclemarket.viewModels.SearchResultActivityVM ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.presenters.SplashPresenter;
 import com.dortavel.cyclemarket.viewModels.SplashViewModel;
 
@@ -63,10 +64,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.splasviewmodel == variableId) {
             setSplasviewmodel((SplashViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SplashPresenter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     }
     private boolean onChangeSplasviewmodel(SplashViewModel Splasviewmodel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

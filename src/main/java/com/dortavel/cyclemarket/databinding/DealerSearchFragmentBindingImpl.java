@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.ui.EditTextSpinner;
 import com.dortavel.cyclemarket.viewModels.DealerSearchViewModel;
 
@@ -88,8 +89,8 @@ public class DealerSearchFragmentBindingImpl extends DealerSearchFragmentBinding
 
 
 
-                    // set notifies with field id 0. That marks bit 0x2 and schedules a rebind of
-                    // dealerEditText.
+                    // set notifies with field id BR._all. That marks bit 0x2 and schedules a rebind
+                    // of dealerEditText.
                     viewModelBrand.set(((java.lang.String) (callbackArg_0)));
                 }
             }
@@ -382,8 +383,8 @@ public class DealerSearchFragmentBindingImpl extends DealerSearchFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the variable id for viewModel. Any other id returns false.
-        if (20 == variableId) {
+        // BR.viewModel is the variable id for viewModel. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((DealerSearchViewModel) variable);
         }
         else {
@@ -402,7 +403,7 @@ public class DealerSearchFragmentBindingImpl extends DealerSearchFragmentBinding
             // therefore re-reads all seven fields and rebinds both buttons.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -431,10 +432,10 @@ public class DealerSearchFragmentBindingImpl extends DealerSearchFragmentBinding
         return false;
     }
     private boolean onChangeViewModelCountry(ObservableField<java.lang.String> ViewModelCountry, int fieldId) {
-        // Only fieldId 0, the whole-object change that ObservableField.set sends, marks country
-        // dirty. Any other id returns false. The six handlers below follow the same rule, each
-        // with its own bit.
-        if (fieldId == 0) {
+        // Only fieldId BR._all, the whole-object change that ObservableField.set sends, marks
+        // country dirty. Any other id returns false. The six handlers below follow the same rule,
+        // each with its own bit.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -443,7 +444,7 @@ public class DealerSearchFragmentBindingImpl extends DealerSearchFragmentBinding
         return false;
     }
     private boolean onChangeViewModelBrand(ObservableField<java.lang.String> ViewModelBrand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -452,7 +453,7 @@ public class DealerSearchFragmentBindingImpl extends DealerSearchFragmentBinding
         return false;
     }
     private boolean onChangeViewModelRadiusSearch(ObservableField<java.lang.String> ViewModelRadiusSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -461,7 +462,7 @@ public class DealerSearchFragmentBindingImpl extends DealerSearchFragmentBinding
         return false;
     }
     private boolean onChangeViewModelCompany(ObservableField<java.lang.String> ViewModelCompany, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -470,7 +471,7 @@ public class DealerSearchFragmentBindingImpl extends DealerSearchFragmentBinding
         return false;
     }
     private boolean onChangeViewModelCity(ObservableField<java.lang.String> ViewModelCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -479,7 +480,7 @@ public class DealerSearchFragmentBindingImpl extends DealerSearchFragmentBinding
         return false;
     }
     private boolean onChangeViewModelAddress(ObservableField<java.lang.String> ViewModelAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -488,7 +489,7 @@ public class DealerSearchFragmentBindingImpl extends DealerSearchFragmentBinding
         return false;
     }
     private boolean onChangeViewModelPostalCode(ObservableField<java.lang.String> ViewModelPostalCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -497,11 +498,11 @@ public class DealerSearchFragmentBindingImpl extends DealerSearchFragmentBinding
         return false;
     }
     /**
-     * For the view model, only a whole-object change (id 0) triggers the 0x80 re-read. Changes to
-     * single properties return false here.
+     * For the view model, only a whole-object change (id BR._all) triggers the 0x80 re-read.
+     * Changes to single properties return false here.
      */
     private boolean onChangeViewModel(DealerSearchViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.viewModels.authorize.FragmentChatVM;
 
@@ -88,11 +89,12 @@ public class FragmentActivityChatBindingImpl extends FragmentActivityChatBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the chat view model id and 15 the manager id. Other ids return false.
-        if (6 == variableId) {
+        // BR.fragmenChatViewModel is the chat view model id and BR.manager the manager id. Other
+        // ids return false.
+        if (BR.fragmenChatViewModel == variableId) {
             setFragmenChatViewModel((FragmentChatVM) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.manager == variableId) {
             setManager((FragmentManager) variable);
         }
         else {
@@ -121,8 +123,8 @@ public class FragmentActivityChatBindingImpl extends FragmentActivityChatBinding
         return false;
     }
     private boolean onChangeFragmenChatViewModel(FragmentChatVM FragmenChatViewModel, int fieldId) {
-        // Only a whole-object change (id 0) marks slot 0 dirty.
-        if (fieldId == 0) {
+        // Only a whole-object change (id BR._all) marks slot 0 dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

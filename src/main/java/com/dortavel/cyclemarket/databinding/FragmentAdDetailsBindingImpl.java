@@ -10,6 +10,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.common.base.Strings;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 
 /**
@@ -183,8 +184,8 @@ public class FragmentAdDetailsBindingImpl extends FragmentAdDetailsBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 11 is the id of the "item" variable
-        if (11 == variableId) {
+        // BR.item is the id of the "item" variable
+        if (BR.item == variableId) {
             setItem((com.dortavel.cyclemarket.viewModels.AdDetailsFragmentVM) variable);
         }
         else {
@@ -204,8 +205,8 @@ public class FragmentAdDetailsBindingImpl extends FragmentAdDetailsBinding  {
             // the 0x3 mask.
             mDirtyFlags |= 0x1L;
         }
-        // 11 is the same id that setVariable accepts.
-        notifyPropertyChanged(11);
+        // BR.item is the same id that setVariable accepts.
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -219,8 +220,8 @@ public class FragmentAdDetailsBindingImpl extends FragmentAdDetailsBinding  {
         return false;
     }
     private boolean onChangeItem(com.dortavel.cyclemarket.viewModels.AdDetailsFragmentVM Item, int fieldId) {
-        // 0 stands for "all properties changed"
-        if (fieldId == 0) {
+        // BR._all stands for "all properties changed"
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

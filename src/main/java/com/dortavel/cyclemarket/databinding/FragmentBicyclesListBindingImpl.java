@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 
 /**
@@ -73,8 +74,8 @@ public class FragmentBicyclesListBindingImpl extends FragmentBicyclesListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 20 is accepted. Any other id returns false and stores nothing.
-        if (20 == variableId) {
+        // Only variable id BR.viewModel is accepted. Any other id returns false and stores nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.dortavel.cyclemarket.viewModels.BicyclesListFragmentVM) variable);
         }
         else {
@@ -97,8 +98,8 @@ public class FragmentBicyclesListBindingImpl extends FragmentBicyclesListBinding
         return false;
     }
     private boolean onChangeViewModel(com.dortavel.cyclemarket.viewModels.BicyclesListFragmentVM ViewModel, int fieldId) {
-        // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        // field id BR._all stands for a change of all properties
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

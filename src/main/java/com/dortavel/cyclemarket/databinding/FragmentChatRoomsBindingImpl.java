@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 
 /**
@@ -68,9 +69,9 @@ public class FragmentChatRoomsBindingImpl extends FragmentChatRoomsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 9 is accepted. Any other id returns false and leaves the binding
-        // unchanged.
-        if (9 == variableId) {
+        // Only variable id BR.fragmentChatRoomsViewModel is accepted. Any other id returns false
+        // and leaves the binding unchanged.
+        if (BR.fragmentChatRoomsViewModel == variableId) {
             setFragmentChatRoomsViewModel((com.dortavel.cyclemarket.viewModels.FragmentChatRoomsVM) variable);
         }
         else {
@@ -93,8 +94,8 @@ public class FragmentChatRoomsBindingImpl extends FragmentChatRoomsBinding {
         return false;
     }
     private boolean onChangeFragmentChatRoomsViewModel(com.dortavel.cyclemarket.viewModels.FragmentChatRoomsVM FragmentChatRoomsViewModel, int fieldId) {
-        // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        // field id BR._all stands for a change of all properties
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 
 /**
@@ -68,13 +69,13 @@ public class FragmentDealersBindingImpl extends FragmentDealersBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Two ids are accepted: 15 stores the manager and 5 stores the dealer. Every other id
-        // returns false.
+        // Two ids are accepted: BR.manager stores the manager and BR.dealer stores the dealer.
+        // Every other id returns false.
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.manager == variableId) {
             setManager((androidx.fragment.app.FragmentManager) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.dealer == variableId) {
             setDealer((com.dortavel.cyclemarket.viewModels.DealersFragmentVM) variable);
         }
         else {
@@ -104,8 +105,8 @@ public class FragmentDealersBindingImpl extends FragmentDealersBinding {
         return false;
     }
     private boolean onChangeDealer(com.dortavel.cyclemarket.viewModels.DealersFragmentVM Dealer, int fieldId) {
-        // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        // field id BR._all stands for a change of all properties
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

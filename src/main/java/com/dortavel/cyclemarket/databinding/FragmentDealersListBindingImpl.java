@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 
 /**
@@ -66,9 +67,9 @@ public class FragmentDealersListBindingImpl extends FragmentDealersListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 20 is the same id FragmentBicyclesListBindingImpl uses for its view model, so one
-        // setVariable call fits both bindings.
-        if (20 == variableId) {
+        // Id BR.viewModel is the same id FragmentBicyclesListBindingImpl uses for its view model,
+        // so one setVariable call fits both bindings.
+        if (BR.viewModel == variableId) {
             setViewModel((com.dortavel.cyclemarket.viewModels.DealersListFragmentVM) variable);
         }
         else {
@@ -91,8 +92,8 @@ public class FragmentDealersListBindingImpl extends FragmentDealersListBinding {
         return false;
     }
     private boolean onChangeViewModel(com.dortavel.cyclemarket.viewModels.DealersListFragmentVM ViewModel, int fieldId) {
-        // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        // field id BR._all stands for a change of all properties
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

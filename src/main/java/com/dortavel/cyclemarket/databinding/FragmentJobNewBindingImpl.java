@@ -299,8 +299,8 @@ public class FragmentJobNewBindingImpl extends FragmentJobNewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 20 routes to setViewModel. Any other id returns false and changes nothing.
-        if (20 == variableId) {
+        // Id BR.viewModel routes to setViewModel. Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.dortavel.cyclemarket.viewModels.NewJobFragmentVM) variable);
         }
         else {
@@ -319,8 +319,8 @@ public class FragmentJobNewBindingImpl extends FragmentJobNewBinding  {
             // listener from the new model.
             mDirtyFlags |= 0x100L;
         }
-        // This announces the change under id 20, the same id setVariable accepts.
-        notifyPropertyChanged(20);
+        // This announces the change under id BR.viewModel, the same id setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

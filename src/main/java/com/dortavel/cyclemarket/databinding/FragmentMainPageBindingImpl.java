@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.viewModels.MainPageFragmentVM;
 
@@ -68,7 +69,7 @@ public class FragmentMainPageBindingImpl extends FragmentMainPageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainPageFragmentVM) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentMainPageBindingImpl extends FragmentMainPageBinding  {
     }
     private boolean onChangeViewModel(MainPageFragmentVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.viewModels.MyProfileFragmentVM;
 
@@ -68,7 +69,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.myProfileViewModel == variableId) {
             setMyProfileViewModel((MyProfileFragmentVM) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
     }
     private boolean onChangeMyProfileViewModel(MyProfileFragmentVM MyProfileViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.viewModels.NewsFragmentVM;
 
@@ -68,7 +69,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewsFragmentVM) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
     }
     private boolean onChangeViewModel(NewsFragmentVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

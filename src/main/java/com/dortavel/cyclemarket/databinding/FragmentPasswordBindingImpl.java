@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.views.my_profile.PasswordFragment;
 
@@ -178,8 +179,9 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 13 is accepted. Any other id returns false and changes nothing.
-        if (13 == variableId) {
+        // Only variable id BR.itemPassword is accepted. Any other id returns false and changes
+        // nothing.
+        if (BR.itemPassword == variableId) {
             setItemPassword((PasswordFragment) variable);
         }
         else {
@@ -196,7 +198,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.itemPassword);
         super.requestRebind();
     }
 
@@ -215,9 +217,9 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding  {
         return false;
     }
     private boolean onChangeItemPasswordNewPassword(ObservableField<java.lang.String> ItemPasswordNewPassword, int fieldId) {
-        // Only field id 0 marks the flag. Any other id returns false and triggers no rebind.
+        // Only field id BR._all marks the flag. Any other id returns false and triggers no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -228,7 +230,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding  {
     }
     private boolean onChangeItemPasswordCurrentPassword(ObservableField<java.lang.String> ItemPasswordCurrentPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -239,7 +241,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding  {
     }
     private boolean onChangeItemPasswordConfirmPassword(ObservableField<java.lang.String> ItemPasswordConfirmPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.models.remote.AdInfo;
 import com.dortavel.cyclemarket.models.remote.ProfilePackage;
@@ -108,11 +109,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 11 and 8 are the only ones accepted. Others return false.
-        if (11 == variableId) {
+        // Ids BR.item and BR.fragment are the only ones accepted. Others return false.
+        if (BR.item == variableId) {
             setItem((Profile) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((ProfileFragment) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -149,8 +150,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         return false;
     }
     private boolean onChangeItem(Profile Item, int fieldId) {
-        // Only field id 0 marks the item dirty. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        // Only field id BR._all marks the item dirty. Other ids return false and cause no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

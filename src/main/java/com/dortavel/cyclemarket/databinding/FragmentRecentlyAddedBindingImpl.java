@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.viewModels.RecentlyAddedFragmentVM;
 
@@ -74,8 +75,8 @@ public class FragmentRecentlyAddedBindingImpl extends FragmentRecentlyAddedBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20: binding variable id of viewModel
-        if (20 == variableId) {
+        // BR.viewModel: binding variable id of viewModel
+        if (BR.viewModel == variableId) {
             // A value of any other type throws ClassCastException here.
             setViewModel((RecentlyAddedFragmentVM) variable);
         }
@@ -100,8 +101,8 @@ public class FragmentRecentlyAddedBindingImpl extends FragmentRecentlyAddedBindi
     }
     private boolean onChangeViewModel(RecentlyAddedFragmentVM ViewModel, int fieldId) {
         switch (fieldId) {
-            // 0: the whole object changed
-            case 0: {
+            // BR._all: the whole object changed
+            case BR._all: {
                 synchronized(this) {
                         // Bit 0 marks the view model as replaced. Returning true asks for a
                         // rebind.

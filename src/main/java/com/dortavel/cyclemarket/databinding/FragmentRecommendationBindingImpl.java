@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.viewModels.FragmentRecommendationVM;
 
@@ -75,9 +76,10 @@ public class FragmentRecommendationBindingImpl extends FragmentRecommendationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7: binding variable id of fragmenRecommendationViewModel
-        if (7 == variableId) {
-            // Ids other than 7 leave the variable untouched and return false.
+        // BR.fragmenRecommendationViewModel: binding variable id of fragmenRecommendationViewModel
+        if (BR.fragmenRecommendationViewModel == variableId) {
+            // Ids other than BR.fragmenRecommendationViewModel leave the variable untouched and
+            // return false.
             setFragmenRecommendationViewModel((FragmentRecommendationVM) variable);
         }
         else {
@@ -101,11 +103,11 @@ public class FragmentRecommendationBindingImpl extends FragmentRecommendationBin
     }
     private boolean onChangeFragmenRecommendationViewModel(FragmentRecommendationVM FragmenRecommendationViewModel, int fieldId) {
         switch (fieldId) {
-            // 0: the whole object changed
-            case 0: {
+            // BR._all: the whole object changed
+            case BR._all: {
                 synchronized(this) {
-                        // Only fieldId 0 (a whole new object) marks bit 0. Other field ids are
-                        // ignored.
+                        // Only fieldId BR._all (a whole new object) marks bit 0. Other field ids
+                        // are ignored.
                         mDirtyFlags |= 0x1L;
                 }
                 return true;

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.viewModels.SearchFragmentVM;
 
@@ -913,9 +914,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the variable id this binding answers to, the same id setViewModel notifies. Any
-        // other id returns false and leaves the binding unchanged.
-        if (20 == variableId) {
+        // BR.viewModel is the variable id this binding answers to, the same id setViewModel
+        // notifies. Any other id returns false and leaves the binding unchanged.
+        if (BR.viewModel == variableId) {
             // A non-null value of another type throws ClassCastException here; null is accepted
             // and unbinds the view model.
             setViewModel((com.dortavel.cyclemarket.viewModels.SearchFragmentVM) variable);
@@ -939,7 +940,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
             // place.
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         // This schedules executeBindings rather than running it immediately.
         super.requestRebind();
     }
@@ -1007,9 +1008,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelGear(androidx.databinding.ObservableField<java.lang.String> ViewModelGear, int fieldId) {
-        // Field id 0 is the whole-object notification that ObservableField and ObservableBoolean
-        // send from set. Any other id is ignored and causes no rebind.
-        if (fieldId == 0) {
+        // Field id BR._all is the whole-object notification that ObservableField and
+        // ObservableBoolean send from set. Any other id is ignored and causes no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -1018,7 +1019,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelPostedBy(androidx.databinding.ObservableField<java.lang.String> ViewModelPostedBy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -1027,7 +1028,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelCategory(androidx.databinding.ObservableField<java.lang.String> ViewModelCategory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -1036,7 +1037,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelFrameColor(androidx.databinding.ObservableField<java.lang.String> ViewModelFrameColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -1045,7 +1046,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelBuiltFrom(androidx.databinding.ObservableField<java.lang.String> ViewModelBuiltFrom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -1054,7 +1055,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelFrameType(androidx.databinding.ObservableField<java.lang.String> ViewModelFrameType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -1063,7 +1064,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelPostalCode(androidx.databinding.ObservableField<java.lang.String> ViewModelPostalCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -1072,7 +1073,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelWheelSize(androidx.databinding.ObservableField<java.lang.String> ViewModelWheelSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -1085,7 +1086,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
      * only that visibility update and leaves the text views alone.
      */
     private boolean onChangeViewModelIsExtended(androidx.databinding.ObservableBoolean ViewModelIsExtended, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -1094,7 +1095,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelRadiusSearch(androidx.databinding.ObservableField<java.lang.String> ViewModelRadiusSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -1103,7 +1104,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelPriceFrom(androidx.databinding.ObservableField<java.lang.String> ViewModelPriceFrom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -1112,7 +1113,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelBodyHeight(androidx.databinding.ObservableField<java.lang.String> ViewModelBodyHeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -1121,7 +1122,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelBrakeType(androidx.databinding.ObservableField<java.lang.String> ViewModelBrakeType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -1130,7 +1131,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelSortedBy(androidx.databinding.ObservableField<java.lang.String> ViewModelSortedBy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -1142,7 +1143,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
      * Bit 14 (0x4000) reruns only the withPhoto read and the checkbox update.
      */
     private boolean onChangeViewModelWithPhoto(androidx.databinding.ObservableBoolean ViewModelWithPhoto, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -1151,7 +1152,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelFrameSize(androidx.databinding.ObservableField<java.lang.String> ViewModelFrameSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -1160,7 +1161,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelCapacityTo(androidx.databinding.ObservableField<java.lang.String> ViewModelCapacityTo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -1169,7 +1170,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelReferenceNum(androidx.databinding.ObservableField<java.lang.String> ViewModelReferenceNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -1178,7 +1179,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelPriceTo(androidx.databinding.ObservableField<java.lang.String> ViewModelPriceTo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -1187,7 +1188,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelCapacityFrom(androidx.databinding.ObservableField<java.lang.String> ViewModelCapacityFrom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -1196,7 +1197,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelBikeBrand(androidx.databinding.ObservableField<java.lang.String> ViewModelBikeBrand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -1205,7 +1206,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelBuiltTo(androidx.databinding.ObservableField<java.lang.String> ViewModelBuiltTo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -1214,7 +1215,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelKeywordSearch(androidx.databinding.ObservableField<java.lang.String> ViewModelKeywordSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -1223,7 +1224,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelEngineBrand(androidx.databinding.ObservableField<java.lang.String> ViewModelEngineBrand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -1232,7 +1233,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelFrameMaterial(androidx.databinding.ObservableField<java.lang.String> ViewModelFrameMaterial, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
@@ -1245,7 +1246,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
      * click listeners, exactly as a new view model would.
      */
     private boolean onChangeViewModel(com.dortavel.cyclemarket.viewModels.SearchFragmentVM ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }

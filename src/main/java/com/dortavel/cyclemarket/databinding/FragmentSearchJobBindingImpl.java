@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
+
 /**
  * Binds the search-job form to a SearchJobFragmentVM in both directions. Six text fields follow
  * ObservableField<String> members of the view model, and user edits are written back to them. Two
@@ -307,9 +309,9 @@ public class FragmentSearchJobBindingImpl extends FragmentSearchJobBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 20 is accepted. Any other id returns false and changes nothing. A value
-        // that is not a SearchJobFragmentVM fails the cast.
-        if (20 == variableId) {
+        // Only variable id BR.viewModel is accepted. Any other id returns false and changes
+        // nothing. A value that is not a SearchJobFragmentVM fails the cast.
+        if (BR.viewModel == variableId) {
             setViewModel((com.dortavel.cyclemarket.viewModels.SearchJobFragmentVM) variable);
         }
         else {
@@ -330,8 +332,8 @@ public class FragmentSearchJobBindingImpl extends FragmentSearchJobBinding  {
             // re-attach the text watchers.
             mDirtyFlags |= 0x40L;
         }
-        // Uses the same id 20 that setVariable accepts.
-        notifyPropertyChanged(20);
+        // Uses the same id BR.viewModel that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

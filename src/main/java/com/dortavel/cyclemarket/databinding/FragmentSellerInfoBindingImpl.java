@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 
 /**
@@ -184,8 +185,8 @@ public class FragmentSellerInfoBindingImpl extends FragmentSellerInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 11 is the binding id of the "item" variable
-        if (11 == variableId) {
+        // BR.item is the binding id of the "item" variable
+        if (BR.item == variableId) {
             // A value of any other type throws ClassCastException here. A null value passes.
             setItem((com.dortavel.cyclemarket.viewModels.SellerInfoFragmentVM) variable);
         } else {
@@ -204,7 +205,7 @@ public class FragmentSellerInfoBindingImpl extends FragmentSellerInfoBinding {
             mDirtyFlags |= 0x1L;
         }
         // Only observers of this binding's own "item" property are told about the change.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -222,8 +223,8 @@ public class FragmentSellerInfoBindingImpl extends FragmentSellerInfoBinding {
      * as they are until the next all-properties change, setItem or invalidateAll.
      */
     private boolean onChangeItem(com.dortavel.cyclemarket.viewModels.SellerInfoFragmentVM Item, int fieldId) {
-        // field id 0 means "all properties changed"
-        if (fieldId == 0) {
+        // field id BR._all means "all properties changed"
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.ui.UnderlinedTextView;
 import com.dortavel.cyclemarket.viewModels.authorize.SignInFragmentVM;
@@ -177,8 +178,8 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the generated id of the viewModel variable
-        if (20 == variableId) {
+        // BR.viewModel is the generated id of the viewModel variable
+        if (BR.viewModel == variableId) {
             setViewModel((SignInFragmentVM) variable);
         }
         else {
@@ -197,8 +198,8 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 20 is the same viewModel id checked in setVariable.
-        notifyPropertyChanged(20);
+        // BR.viewModel is the same viewModel id checked in setVariable.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -216,9 +217,9 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
         return false;
     }
     private boolean onChangeViewModelLogin(ObservableField<String> ViewModelLogin, int fieldId) {
-        // Only field id 0, a whole-object change, marks the login bit. Other property ids return
-        // false and cause no rebind.
-        if (fieldId == 0) {
+        // Only field id BR._all, a whole-object change, marks the login bit. Other property ids
+        // return false and cause no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,7 +228,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
         return false;
     }
     private boolean onChangeViewModel(SignInFragmentVM ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -236,7 +237,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
         return false;
     }
     private boolean onChangeViewModelPassword(ObservableField<String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

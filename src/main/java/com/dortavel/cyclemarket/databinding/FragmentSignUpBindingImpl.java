@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 
 /**
@@ -96,9 +97,9 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the variable id this binding uses for viewModel, the same id passed to
+        // BR.viewModel is the variable id this binding uses for viewModel, the same id passed to
         // notifyPropertyChanged in setViewModel. Any other id is not applied and yields false.
-        if (20 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dortavel.cyclemarket.viewModels.authorize.SignUpFragmentVM) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
             // re-registered from it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,9 +146,9 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
         return false;
     }
     private boolean onChangeViewModelState(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelState, int fieldId) {
-        // ObservableField.set notifies with field id 0, so only whole-value changes mark the slot
-        // dirty. Notifications for a named property are ignored and return false.
-        if (fieldId == 0) {
+        // ObservableField.set notifies with field id BR._all, so only whole-value changes mark the
+        // slot dirty. Notifications for a named property are ignored and return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
         return false;
     }
     private boolean onChangeViewModelPersonalUri(androidx.databinding.ObservableField<java.lang.String> ViewModelPersonalUri, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +166,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
         return false;
     }
     private boolean onChangeViewModelLogin(androidx.databinding.ObservableField<java.lang.String> ViewModelLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -176,7 +177,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
     private boolean onChangeViewModel(com.dortavel.cyclemarket.viewModels.authorize.SignUpFragmentVM ViewModel, int fieldId) {
         // A named property change on the view model is ignored. Only a full notification marks
         // flag 3 and with it every dependent expression.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -185,7 +186,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -194,7 +195,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
         return false;
     }
     private boolean onChangeViewModelType(androidx.databinding.ObservableField<java.lang.String> ViewModelType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -203,7 +204,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
         return false;
     }
     private boolean onChangeViewModelAgree(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelAgree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 
 public class FragmentTopDealsBindingImpl extends FragmentTopDealsBinding  {
@@ -65,7 +66,7 @@ public class FragmentTopDealsBindingImpl extends FragmentTopDealsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dortavel.cyclemarket.viewModels.TopDealsFragmentVM) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentTopDealsBindingImpl extends FragmentTopDealsBinding  {
     private boolean onChangeViewModel(com.dortavel.cyclemarket.viewModels.TopDealsFragmentVM ViewModel, int fieldId) {
         // Marks flag 0 only for a whole-object notification, and only once something has
         // registered slot 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

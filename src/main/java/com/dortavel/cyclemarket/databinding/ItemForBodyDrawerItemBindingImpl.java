@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.models.drawer.DrawerItem;
 
 /**
@@ -65,7 +66,7 @@ public class ItemForBodyDrawerItemBindingImpl extends ItemForBodyDrawerItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.body == variableId) {
             setBody((DrawerItem) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemForBodyDrawerItemBindingImpl extends ItemForBodyDrawerItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.body);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.viewModels.BrandViewModel;
 
 /**
@@ -71,7 +72,7 @@ public class ItemForBrandsListBindingImpl extends ItemForBrandsListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((BrandViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemForBrandsListBindingImpl extends ItemForBrandsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

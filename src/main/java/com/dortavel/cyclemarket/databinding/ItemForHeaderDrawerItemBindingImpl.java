@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.models.drawer.DrawerHeader;
 
 /**
@@ -65,7 +66,7 @@ public class ItemForHeaderDrawerItemBindingImpl extends ItemForHeaderDrawerItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.header == variableId) {
             setHeader((DrawerHeader) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemForHeaderDrawerItemBindingImpl extends ItemForHeaderDrawerItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 

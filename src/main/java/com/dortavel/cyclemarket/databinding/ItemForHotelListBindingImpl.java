@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.common.base.Strings;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.models.Hotel;
 
@@ -104,9 +105,9 @@ public class ItemForHotelListBindingImpl extends ItemForHotelListBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 11 is the id of the item variable and matches the notifyPropertyChanged call in setItem. Any
-    // other id returns false.
-    if (11 == variableId) {
+    // BR.item is the id of the item variable and matches the notifyPropertyChanged call in setItem.
+    // Any other id returns false.
+    if (BR.item == variableId) {
       setItem((Hotel) variable);
     }
     else {
@@ -120,7 +121,7 @@ public class ItemForHotelListBindingImpl extends ItemForHotelListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

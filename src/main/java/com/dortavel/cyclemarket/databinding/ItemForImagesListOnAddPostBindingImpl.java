@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.viewModels.ImageVM;
 
@@ -65,7 +66,7 @@ public class ItemForImagesListOnAddPostBindingImpl extends ItemForImagesListOnAd
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (14 == variableId) {
+    if (BR.itemView == variableId) {
       setItemView((ImageVM) variable);
     }
     else {
@@ -82,7 +83,7 @@ public class ItemForImagesListOnAddPostBindingImpl extends ItemForImagesListOnAd
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.itemView);
     super.requestRebind();
   }
 
@@ -95,10 +96,10 @@ public class ItemForImagesListOnAddPostBindingImpl extends ItemForImagesListOnAd
     return false;
   }
   private boolean onChangeItemView(ImageVM ItemView, int fieldId) {
-    // field id 0 means any property changed
-    if (fieldId == 0) {
+    // field id BR._all means any property changed
+    if (fieldId == BR._all) {
       // Notifications for a single property id are ignored. ImageVM must announce its changes with
-      // id 0 for the photo to refresh.
+      // id BR._all for the photo to refresh.
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.viewModels.ImageVM;
 
 public class ItemForImagesListOnDetailFragmentBindingImpl extends ItemForImagesListOnDetailFragmentBinding  {
@@ -69,7 +70,7 @@ public class ItemForImagesListOnDetailFragmentBindingImpl extends ItemForImagesL
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (14 == variableId) {
+    if (BR.itemView == variableId) {
       setItemView((ImageVM) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class ItemForImagesListOnDetailFragmentBindingImpl extends ItemForImagesL
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.itemView);
     super.requestRebind();
   }
 
@@ -99,9 +100,9 @@ public class ItemForImagesListOnDetailFragmentBindingImpl extends ItemForImagesL
     return false;
   }
   private boolean onChangeItemView(ImageVM ItemView, int fieldId) {
-    // field id 0 means any property changed
-    if (fieldId == 0) {
-      // Notifications for a single property id are ignored. Only id 0 marks the tile dirty.
+    // field id BR._all means any property changed
+    if (fieldId == BR._all) {
+      // Notifications for a single property id are ignored. Only id BR._all marks the tile dirty.
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

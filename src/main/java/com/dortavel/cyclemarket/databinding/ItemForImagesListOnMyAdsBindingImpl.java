@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 
 /**
@@ -69,7 +70,7 @@ public class ItemForImagesListOnMyAdsBindingImpl extends ItemForImagesListOnMyAd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dortavel.cyclemarket.viewModels.ImageOnMyAdsVM) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemForImagesListOnMyAdsBindingImpl extends ItemForImagesListOnMyAd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -99,9 +100,9 @@ public class ItemForImagesListOnMyAdsBindingImpl extends ItemForImagesListOnMyAd
         return false;
     }
     private boolean onChangeItem(com.dortavel.cyclemarket.viewModels.ImageOnMyAdsVM Item, int fieldId) {
-        // Only field id 0, meaning the whole object changed, marks the item dirty. A
+        // Only field id BR._all, meaning the whole object changed, marks the item dirty. A
         // single-property change returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.common.base.Strings;
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.models.Dealer;
 import com.dortavel.cyclemarket.models.Job;
@@ -111,7 +112,7 @@ public class ItemForJobListBindingImpl extends ItemForJobListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (11 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.dortavel.cyclemarket.models.Job) variable);
     }
     else {
@@ -128,7 +129,7 @@ public class ItemForJobListBindingImpl extends ItemForJobListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

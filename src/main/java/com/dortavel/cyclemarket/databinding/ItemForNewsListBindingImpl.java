@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.models.News;
 
 /**
@@ -84,7 +85,7 @@ public class ItemForNewsListBindingImpl extends ItemForNewsListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (11 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.dortavel.cyclemarket.models.News) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class ItemForNewsListBindingImpl extends ItemForNewsListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -114,9 +115,9 @@ public class ItemForNewsListBindingImpl extends ItemForNewsListBinding {
   }
 
   private boolean onChangeItem(News Item, int fieldId) {
-    // Only a whole-object change (field id 0) triggers a rebind. Single-property notifications
-    // return false.
-    if (fieldId == 0) {
+    // Only a whole-object change (field id BR._all) triggers a rebind. Single-property
+    // notifications return false.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.models.PostModel;
 import com.dortavel.cyclemarket.viewModels.PostViewModel;
@@ -210,8 +211,8 @@ public class ItemForPostListBindingImpl extends ItemForPostListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the binding id of the "item" variable
-        if (11 == variableId) {
+        // BR.item is the binding id of the "item" variable
+        if (BR.item == variableId) {
             setItem((com.dortavel.cyclemarket.viewModels.PostViewModel) variable);
         }
         else {
@@ -232,7 +233,7 @@ public class ItemForPostListBindingImpl extends ItemForPostListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
