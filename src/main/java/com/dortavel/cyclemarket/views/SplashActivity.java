@@ -68,8 +68,6 @@ import com.dortavel.cyclemarket.utils.BaseActivity;
 import com.dortavel.cyclemarket.utils.CycleApplication;
 import com.dortavel.cyclemarket.viewModels.SplashViewModel;
 
-import java.util.ArrayList;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -275,7 +273,7 @@ public class SplashActivity extends BaseActivity {
                         // posted below, so old rows never mix with new ones.
                         runOnUiThread(() -> {
                             // The table is cleared only when it already holds rows.
-                            if ((ArrayList) categoryRepository.getAll(Category.class) != null
+                            if (categoryRepository.getAll(Category.class) != null
                                     && categoryRepository.getAll(Category.class).size() > 0) {
                                 categoryRepository.getDeleteAll(Category.class);
                             }
@@ -313,15 +311,15 @@ public class SplashActivity extends BaseActivity {
         if (isNetworkAvaible(this)) {
             Runnable deleteOldJobEntries = () -> {
                 ///Job entries
-                if ((ArrayList) departmentRepository.getAll(Department.class) != null
+                if (departmentRepository.getAll(Department.class) != null
                         && departmentRepository.getAll(Department.class).size() > 0) {
                     departmentRepository.getDeleteAll(Department.class);
                 }
-                if ((ArrayList) employmentTypeRepository.getAll(EmploymentType.class) != null
+                if (employmentTypeRepository.getAll(EmploymentType.class) != null
                         && employmentTypeRepository.getAll(EmploymentType.class).size() > 0) {
                     employmentTypeRepository.getDeleteAll(EmploymentType.class);
                 }
-                if ((ArrayList) requiredExperienceRepository.getAll(RequiredExperience.class) != null
+                if (requiredExperienceRepository.getAll(RequiredExperience.class) != null
                         && requiredExperienceRepository.getAll(RequiredExperience.class).size() > 0) {
                     requiredExperienceRepository.getDeleteAll(RequiredExperience.class);
                 };
@@ -372,10 +370,10 @@ public class SplashActivity extends BaseActivity {
                         if (data.getJSONArray("required_experience_years").length() > 0) {
                             JSONArray required_experience_years = data.getJSONArray("required_experience_years");
                             for (int j = 0; j < required_experience_years.length(); j++) {
-                                JSONObject has_been_drafted_j = required_experience_years.getJSONObject(j);
+                                JSONObject required_experience_years_j = required_experience_years.getJSONObject(j);
                                 RequiredExperience experience = new RequiredExperience();
-                                experience.setId(has_been_drafted_j.getString("id"));
-                                experience.setTitle(has_been_drafted_j.getString("title"));
+                                experience.setId(required_experience_years_j.getString("id"));
+                                experience.setTitle(required_experience_years_j.getString("title"));
                                 System.out.println(experience);
                                 runOnUiThread(() -> requiredExperienceRepository.getCreate(experience));
                             }
@@ -407,52 +405,52 @@ public class SplashActivity extends BaseActivity {
             Runnable deleteOldEntries = () -> {
                 //delete old entries
                 ////Brand entries
-                if ((ArrayList) brandRepository.getAll(Brand.class) != null
+                if (brandRepository.getAll(Brand.class) != null
                         && brandRepository.getAll(Brand.class).size() > 0) {
                     brandRepository.getDeleteAll(Brand.class);
                 }
                 ////Frame size entries
-                if ((ArrayList) frameSizeRepository.getAll(FrameSize.class) != null
+                if (frameSizeRepository.getAll(FrameSize.class) != null
                         && frameSizeRepository.getAll(FrameSize.class).size() > 0) {
                     frameSizeRepository.getDeleteAll(FrameSize.class);
                 }
                 ////Gear entries
-                if ((ArrayList) gearRepository.getAll(Gear.class) != null
+                if (gearRepository.getAll(Gear.class) != null
                         && gearRepository.getAll(Gear.class).size() > 0) {
                     gearRepository.getDeleteAll(Gear.class);
                 }
                 ////frame Color entries
-                if ((ArrayList) frameColorsRepository.getAll(FrameColor.class) != null
+                if (frameColorsRepository.getAll(FrameColor.class) != null
                         && frameColorsRepository.getAll(FrameColor.class).size() > 0) {
                     frameColorsRepository.getDeleteAll(FrameColor.class);
                 }
                 //Suspension entries
-                if ((ArrayList) suspensionRepository.getAll(Suspension.class) != null
+                if (suspensionRepository.getAll(Suspension.class) != null
                         && suspensionRepository.getAll(Suspension.class).size() > 0) {
                     suspensionRepository.getDeleteAll(Suspension.class);
                 }
                 //BrakeTypes entries
-                if ((ArrayList) brakeTypesRepository.getAll(BrakeTypes.class) != null
+                if (brakeTypesRepository.getAll(BrakeTypes.class) != null
                         && brakeTypesRepository.getAll(BrakeTypes.class).size() > 0) {
                     brakeTypesRepository.getDeleteAll(BrakeTypes.class);
                 }
                 //Wheel sizes entries
-                if ((ArrayList) wheelSizesRepository.getAll(WheelSizes.class) != null
+                if (wheelSizesRepository.getAll(WheelSizes.class) != null
                         && wheelSizesRepository.getAll(WheelSizes.class).size() > 0) {
                     wheelSizesRepository.getDeleteAll(WheelSizes.class);
                 }
                 //Frame materials entries
-                if ((ArrayList) frameMaterialsRepository.getAll(FrameMaterials.class) != null
+                if (frameMaterialsRepository.getAll(FrameMaterials.class) != null
                         && frameMaterialsRepository.getAll(FrameMaterials.class).size() > 0) {
                     frameMaterialsRepository.getDeleteAll(FrameMaterials.class);
                 }
                 //Engines entries
-                if ((ArrayList) enginesRepository.getAll(Engines.class) != null
+                if (enginesRepository.getAll(Engines.class) != null
                         && enginesRepository.getAll(Engines.class).size() > 0) {
                     enginesRepository.getDeleteAll(Engines.class);
                 }
                 //Model Year entries
-                if ((ArrayList) iModelYearRepository.getAll(ModelYear.class) != null
+                if (iModelYearRepository.getAll(ModelYear.class) != null
                         && iModelYearRepository.getAll(ModelYear.class).size() > 0) {
                     iModelYearRepository.getDeleteAll(ModelYear.class);
                 }
