@@ -90,7 +90,7 @@ public class ActivityChatVM extends ActivityViewModel<ActivityChat> {
 
         ((ActivityChatBinding)getActivity().getBinding()).header.setOnClickListener(v -> {
             // The header opens ad details only when there is a real ad id.
-            if (adId > 0) ((ActivityChat) getActivity()).startActivity(new Intent(getActivity(), AdDetailsActivity.class).putExtra("id", adId));
+            if (adId > 0) getActivity().startActivity(new Intent(getActivity(), AdDetailsActivity.class).putExtra("id", adId));
         });
 
         ((ActivityChatBinding)getActivity().getBinding()).headerCancel.setOnClickListener(v -> {
@@ -171,7 +171,7 @@ public class ActivityChatVM extends ActivityViewModel<ActivityChat> {
             userName = getOpponentUser().getUserName();
             try{
                 openChatFragment();
-                ((ActivityChatBinding) ((ActivityChat)getActivity()).getBinding()).toolbarOnChat.setTitle(getOpponentUser().getName());
+                ((ActivityChatBinding) getActivity().getBinding()).toolbarOnChat.setTitle(getOpponentUser().getName());
             } catch (Exception e) {
                 Log.e("error", e.getLocalizedMessage());
             }
@@ -206,7 +206,7 @@ public class ActivityChatVM extends ActivityViewModel<ActivityChat> {
                     if (response.isSuccessful()) {
                         // The screen closes only on a successful response. A failure is only
                         // logged.
-                        runOnUiThread( () -> ((ActivityChat)getActivity()).finish());
+                        runOnUiThread( () -> getActivity().finish());
 
                     }
                 } catch (Exception e) {
@@ -232,9 +232,9 @@ public class ActivityChatVM extends ActivityViewModel<ActivityChat> {
         getActivity().runOnUiThread(() -> {
             // Ad id 0 means no ad: the header is hidden and nothing is loaded.
             if (addId == 0) {
-                ((ActivityChatBinding) ((ActivityChat) getActivity()).getBinding()).header.setVisibility(View.GONE);
+                ((ActivityChatBinding) getActivity().getBinding()).header.setVisibility(View.GONE);
             } else {
-                ((ActivityChatBinding) ((ActivityChat) getActivity()).getBinding()).header.setVisibility(View.VISIBLE);
+                ((ActivityChatBinding) getActivity().getBinding()).header.setVisibility(View.VISIBLE);
                 ApiClient.getInstance().create(ApiService.class).getBicycleById(String.valueOf(addId)).enqueue(new Callback<PostModelResponseOnAdd>() {
                     @Override
                     public void onResponse(Call<PostModelResponseOnAdd> call, Response<PostModelResponseOnAdd> response) {
@@ -247,8 +247,8 @@ public class ActivityChatVM extends ActivityViewModel<ActivityChat> {
                                 // model.
                                 if (postModelResponseOnAdd.getModel() != null) {
                                     getActivity().runOnUiThread( () -> {
-                                        ((ActivityChatBinding) ((ActivityChat) getActivity()).getBinding()).headerTitle.setText(postModelResponseOnAdd.getModel().getTitle());
-                                        Picasso.with(getActivity()).load(postModelResponseOnAdd.getModel().getPreview()).into(((ActivityChatBinding) ((ActivityChat) getActivity()).getBinding()).headerImage);
+                                        ((ActivityChatBinding) getActivity().getBinding()).headerTitle.setText(postModelResponseOnAdd.getModel().getTitle());
+                                        Picasso.with(getActivity()).load(postModelResponseOnAdd.getModel().getPreview()).into(((ActivityChatBinding) getActivity().getBinding()).headerImage);
                                     });
                                 }
                             }
@@ -275,7 +275,7 @@ public class ActivityChatVM extends ActivityViewModel<ActivityChat> {
         getActivity().setSupportActionBar(((ActivityChatBinding)getActivity().getBinding()).toolbarOnChat);
         ((ActivityChatBinding)getActivity().getBinding()).toolbarOnChat.setTitle(name);
         getActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ((ActivityChatBinding)getActivity().getBinding()).toolbarOnChat.setNavigationOnClickListener(v -> ((ActivityChat)getActivity()).onBackPressed());
+        ((ActivityChatBinding)getActivity().getBinding()).toolbarOnChat.setNavigationOnClickListener(v -> getActivity().onBackPressed());
         // Removed again in onPause.
         ChatDataRepository.stringStringObservableArrayMap.addOnMapChangedCallback(listener);
         // Reads the current count right away, so the badge shows without waiting for a map change.

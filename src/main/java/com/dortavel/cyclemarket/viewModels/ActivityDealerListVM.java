@@ -32,7 +32,7 @@ public class ActivityDealerListVM extends ActivityViewModel<DealerListActivity> 
         getActivity().setSupportActionBar(toolbar);
         getActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        toolbar.setNavigationOnClickListener(v -> ((DealerListActivity)getActivity()).onBackPressed());
+        toolbar.setNavigationOnClickListener(v -> getActivity().onBackPressed());
 
         //получение карты с параметрами
         if (getActivity().getIntent() != null) {

@@ -30,7 +30,7 @@ public class ActivityExtendedSearchVM extends ActivityViewModel<ExtendedSearchAc
         getActivity().setSupportActionBar(toolbar);
         getActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        toolbar.setNavigationOnClickListener(v -> ((ExtendedSearchActivity)getActivity()).onBackPressed());
+        toolbar.setNavigationOnClickListener(v -> getActivity().onBackPressed());
 
 
         // setArguments to SearchFragment

@@ -151,7 +151,7 @@ public class AdDetailsActivityVM extends ActivityViewModel<AdDetailsActivity> im
         // runs.
         getActivity().setSupportActionBar((Toolbar) ((ActivityAdDetailsBinding) getActivity().getBinding()).toolbarOnAdDetails);
         getActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ((Toolbar) ((ActivityAdDetailsBinding) getActivity().getBinding()).toolbarOnAdDetails).setNavigationOnClickListener(view -> ((AdDetailsActivity) getActivity()).onBackPressed());
+        ((Toolbar) ((ActivityAdDetailsBinding) getActivity().getBinding()).toolbarOnAdDetails).setNavigationOnClickListener(view -> getActivity().onBackPressed());
         ((Toolbar) ((ActivityAdDetailsBinding) getActivity().getBinding()).toolbarOnAdDetails).setTitle(getActivity().getResources().getString(dealer == null ? R.string.title_ad_details : R.string.dealer_details));
         ((Toolbar) ((ActivityAdDetailsBinding) getActivity().getBinding()).toolbarOnAdDetails).hideOverflowMenu();
         getActivity().setTitle(getActivity().getResources().getString(dealer != null ? R.string.dealer_details : R.string.title_ad_details));
@@ -365,7 +365,7 @@ public class AdDetailsActivityVM extends ActivityViewModel<AdDetailsActivity> im
                     if (response.isSuccessful()) {
                         getActivity().runOnUiThread(() -> {
                             showToast(getActivity().getResources().getString(R.string.message_delete_success));
-                            ((AdDetailsActivity) getActivity()).startActivity(new Intent(getActivity(), MainActivity.class));
+                            getActivity().startActivity(new Intent(getActivity(), MainActivity.class));
                             finish();
                         });
                     } else {

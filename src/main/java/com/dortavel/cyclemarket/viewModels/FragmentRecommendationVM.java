@@ -267,7 +267,7 @@ public class FragmentRecommendationVM extends FragmentViewModel<FragmentRecommen
      */
     private void initSearchButtonClickListener() {
         ((FragmentRecommendationBinding) getFragment().getBinding()).openSearch.setOnClickListener(v -> {
-            FragmentTransaction transaction = ((FragmentRecommendation) getFragment()).getFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getFragment().getFragmentManager().beginTransaction();
             transaction.replace(R.id.main_container, new MainPageFragment(),
                     RecentlyAddedFragmentVM.class.getSimpleName() + MainPageFragment.class.getSimpleName());
             transaction.addToBackStack(RecentlyAddedFragmentVM.class.getSimpleName() + MainPageFragment.class.getSimpleName());

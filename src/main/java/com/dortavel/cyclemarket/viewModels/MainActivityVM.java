@@ -148,9 +148,9 @@ public class MainActivityVM extends ActivityViewModel<MainActivity> implements B
             // Only the "ads" type opens ad details. Its id must parse as an int or
             // Integer.parseInt throws.
             if (item.getType().equals("ads")) {
-                ((MainActivity) getActivity()).startActivity(new Intent(getActivity(), AdDetailsActivity.class).putExtra("id", Integer.parseInt(item.getId())));
+                getActivity().startActivity(new Intent(getActivity(), AdDetailsActivity.class).putExtra("id", Integer.parseInt(item.getId())));
             } else {
-                ((MainActivity) getActivity()).startActivity(new Intent(getActivity(), WebViewActivity.class).putExtra("web_intent_url_key", item.getLink()).putExtra("web_intent", item.getTitle()));
+                getActivity().startActivity(new Intent(getActivity(), WebViewActivity.class).putExtra("web_intent_url_key", item.getLink()).putExtra("web_intent", item.getTitle()));
             }
         });
         searchRV.setAdapter(searchAdapter);
@@ -212,8 +212,8 @@ public class MainActivityVM extends ActivityViewModel<MainActivity> implements B
      * The toolbar image returns to the root screen.
      */
     private void initOnToolbarImageClickListener() {
-        ((MainActivity) getActivity()).findViewById(R.id.toolbar_clickable_image).setOnClickListener(view -> {
-           FragmentManager fragmentManager = ((MainActivity) getActivity()).getSupportFragmentManager();
+        getActivity().findViewById(R.id.toolbar_clickable_image).setOnClickListener(view -> {
+           FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             // popBackStack is asynchronous, so the entry count does not change during the loop.
             // For example, with 3 entries the loop queues 3 pops.
             for (int entry = 0; entry < fragmentManager.getBackStackEntryCount(); entry++) {
@@ -298,13 +298,13 @@ public class MainActivityVM extends ActivityViewModel<MainActivity> implements B
      */
     private FragmentManager.OnBackStackChangedListener getOnBackStackChangedListener() {
         return () -> {
-            Fragment fragment = ((MainActivity)getActivity()).getSupportFragmentManager().findFragmentById(R.id.main_container);
-            int currentCount = ((MainActivity)getActivity()).getSupportFragmentManager().getBackStackEntryCount();
+            Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.main_container);
+            int currentCount = getActivity().getSupportFragmentManager().getBackStackEntryCount();
             Log.d(TAG,"onPostCreate: getBackStackEntryCount: "+currentCount);
-            int index = ((MainActivity)getActivity()).getSupportFragmentManager().getBackStackEntryCount();
+            int index = getActivity().getSupportFragmentManager().getBackStackEntryCount();
             String tag = "";
             if (index > 0) {
-                tag = ((MainActivity)getActivity()).getSupportFragmentManager().getBackStackEntryAt(((MainActivity)getActivity()).getSupportFragmentManager().getBackStackEntryCount() - 1).getName();
+                tag = getActivity().getSupportFragmentManager().getBackStackEntryAt(getActivity().getSupportFragmentManager().getBackStackEntryCount() - 1).getName();
             }
             // Only re-sync the bottom navigation when the stack shrank or a specific entry was pushed
             if (currentCount < count) {
@@ -489,9 +489,9 @@ public class MainActivityVM extends ActivityViewModel<MainActivity> implements B
         // Waits 500 ms so that the back-stack pop has finished before checking which list fragment
         // is visible.
         new Handler().postDelayed(() -> {
-            BicyclesListFragment fragment = (BicyclesListFragment) ((MainActivity) getActivity()).getSupportFragmentManager().findFragmentByTag(BicyclesListFragment.class.getSimpleName());
-            RecentlyAddedFragment fragment1 = (RecentlyAddedFragment) ((MainActivity) getActivity()).getSupportFragmentManager().findFragmentByTag(RecentlyAddedFragment.class.getSimpleName());
-            TopDealsFragment fragment2 = (TopDealsFragment) ((MainActivity) getActivity()).getSupportFragmentManager().findFragmentByTag(TopDealsFragment.class.getSimpleName());
+            BicyclesListFragment fragment = (BicyclesListFragment) getActivity().getSupportFragmentManager().findFragmentByTag(BicyclesListFragment.class.getSimpleName());
+            RecentlyAddedFragment fragment1 = (RecentlyAddedFragment) getActivity().getSupportFragmentManager().findFragmentByTag(RecentlyAddedFragment.class.getSimpleName());
+            TopDealsFragment fragment2 = (TopDealsFragment) getActivity().getSupportFragmentManager().findFragmentByTag(TopDealsFragment.class.getSimpleName());
 
             if (((fragment != null && fragment.isVisible())
                     || ((fragment1 != null && fragment1.isVisible()))
@@ -577,7 +577,7 @@ public class MainActivityVM extends ActivityViewModel<MainActivity> implements B
                             doFragmentTransaction(new SignInFragment(), "SignInFragment", true, "");
                             break;
                         case MY_ADS_SIGN_UP: {
-                            String locale = SharedSettings.getLocale(((MainActivity) getActivity()).getApplicationContext());
+                            String locale = SharedSettings.getLocale(getActivity().getApplicationContext());
                             // Any locale other than "de" falls back to "en" for the registration
                             // page.
                             locale = !locale.equals("de") ? "en" : locale;
@@ -726,7 +726,7 @@ public class MainActivityVM extends ActivityViewModel<MainActivity> implements B
                 navigation.setOnNavigationItemSelectedListener(this::onNavigationItemSelected);
         } else {
 
-            ((BottomNavigationView) ((MainActivity) getActivity()).findViewById(R.id.bottom_nav_view)).setVisibility(View.GONE);
+            ((BottomNavigationView) getActivity().findViewById(R.id.bottom_nav_view)).setVisibility(View.GONE);
         }
     }
 
