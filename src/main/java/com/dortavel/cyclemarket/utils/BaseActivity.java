@@ -9,6 +9,7 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.dortavel.cyclemarket.config.ConstantManager;
 import com.dortavel.cyclemarket.config.ContextWrapper;
 import com.dortavel.cyclemarket.config.SharedSettings;
 
@@ -22,8 +23,7 @@ public class BaseActivity extends AppCompatActivity {
      * Splash waits 3000 ms, everything else waits 1000 ms.
      */
     public static void getLoading(Runnable imitation, boolean fromSplash) {
-        long delayMillis = fromSplash ? 3000 : 1000;
-        new Handler().postDelayed(imitation, delayMillis);
+        new Handler().postDelayed(imitation, fromSplash ? ConstantManager.LOADING_LONG : ConstantManager.LOADING_SHORT);
     }
 
     public void getActivity(Activity activity, Class<?> cl, boolean finish) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dortavel.cyclemarket.config.ConstantManager;
 import com.dortavel.cyclemarket.repositories.UserRepository;
 
 import io.realm.Realm;
@@ -59,7 +60,7 @@ public class CycleApplication extends Application {
                     + "+" + userRepository.getUser().getAccess_token().replace("=", "%3D");
             Log.d("CycleApplication", "initSocket");
             options.query = s;
-            mSocket = IO.socket("https://chat.marketplace.example:5000", options);
+            mSocket = IO.socket(ConstantManager.CHAT_SOCKET_BASE_URL, options);
         } catch (URISyntaxException e) {
             // A bad URI is rethrown unchecked.
             throw new RuntimeException(e);

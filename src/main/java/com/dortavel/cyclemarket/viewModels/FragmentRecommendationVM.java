@@ -95,8 +95,8 @@ public class FragmentRecommendationVM extends FragmentViewModel<FragmentRecommen
             Intent intent = new Intent(getActivity(),
                     WebViewActivity.class);
             if (!url.equals("")) {
-                intent.putExtra("web_intent_url_key", url);
-                intent.putExtra("web_intent", title);
+                intent.putExtra(WebViewActivityVM.WEB_INTENT_URL_KEY, url);
+                intent.putExtra(WebViewActivityVM.WEB_INTENT_TITLE_KEY, title);
             }
             getActivity().startActivity(intent);
         }

@@ -124,10 +124,10 @@ public class JobsListFragmentVM extends FragmentViewModel<JobsListFragment> {
 
         bindingAdapter.setOnItemClickListener((view, model) -> {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
-            intent.putExtra("web_intent_url_key", model.getLink());
-            intent.putExtra("web_intent", model.getTitle());
+            intent.putExtra(WebViewActivityVM.WEB_INTENT_URL_KEY, model.getLink());
+            intent.putExtra(WebViewActivityVM.WEB_INTENT_TITLE_KEY, model.getTitle());
             // Sends 1 for the user's own jobs and 2 otherwise.
-            intent.putExtra("WEB_INTENT_IS_MY_JOB", isMyJobs ? 1 : 2);
+            intent.putExtra(WebViewActivityVM.WEB_INTENT_IS_MY_JOB, isMyJobs ? 1 : 2);
             getActivity().startActivity(intent);
         });
         getFragment().getBinding().recyclerview.setAdapter(bindingAdapter);

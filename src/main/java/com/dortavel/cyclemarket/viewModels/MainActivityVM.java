@@ -150,7 +150,7 @@ public class MainActivityVM extends ActivityViewModel<MainActivity> implements B
             if (item.getType().equals("ads")) {
                 getActivity().startActivity(new Intent(getActivity(), AdDetailsActivity.class).putExtra("id", Integer.parseInt(item.getId())));
             } else {
-                getActivity().startActivity(new Intent(getActivity(), WebViewActivity.class).putExtra("web_intent_url_key", item.getLink()).putExtra("web_intent", item.getTitle()));
+                getActivity().startActivity(new Intent(getActivity(), WebViewActivity.class).putExtra(WebViewActivityVM.WEB_INTENT_URL_KEY, item.getLink()).putExtra(WebViewActivityVM.WEB_INTENT_TITLE_KEY, item.getTitle()));
             }
         });
         searchRV.setAdapter(searchAdapter);

@@ -34,6 +34,7 @@ import com.google.common.base.Strings;
 import com.stfalcon.androidmvvmhelper.mvvm.activities.ActivityViewModel;
 import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.config.ApiClient;
+import com.dortavel.cyclemarket.config.ConstantManager;
 import com.dortavel.cyclemarket.config.FilePath;
 import com.dortavel.cyclemarket.config.Permissions;
 import com.dortavel.cyclemarket.config.Repository;
@@ -302,7 +303,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
                 getActivity().getBinding().videoCountTv.setText(String.format(getActivity().getResources().getString(R.string.title_limit_state), videoToUploads.size() + ""));
             }
             // This check also runs when the URL field was left empty and nothing was added.
-            if(videoToUploads.size() >= 2){
+            if(videoToUploads.size() >= ConstantManager.MAX_VIDEO){
                 getActivity().getBinding().addVideoBtn.setVisibility(View.INVISIBLE);
             }
         });
@@ -455,7 +456,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
                     break;
             }
             // Restores the add button below two videos and hides the list when it becomes empty.
-            if(videoToUploads.size() < 2){
+            if(videoToUploads.size() < ConstantManager.MAX_VIDEO){
                 getActivity().getBinding().addVideoBtn.setVisibility(View.VISIBLE);
                 if(videoToUploads.size() == 0){
                     getActivity().getBinding().listVideoOnAddPost.setVisibility(View.GONE);
@@ -480,7 +481,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
                     videoToUploads.remove(position);
                     getActivity().getBinding().videoCountTv.setText(String.format(getActivity().getResources().getString(R.string.title_limit_state), videoToUploads.size() + ""));
                     adapter.notifyDataSetChanged();
-                    if (videoToUploads.size() < 2) {
+                    if (videoToUploads.size() < ConstantManager.MAX_VIDEO) {
                         getActivity().getBinding().addVideoBtn.setVisibility(View.VISIBLE);
                         if(videoToUploads.size() == 0){
                             getActivity().getBinding().listVideoOnAddPost.setVisibility(View.GONE);
@@ -653,7 +654,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
 
             // Request code of the photo picker started in getAddImage. "SELECTED_PHOTOS" is the
             // key the picker's result uses.
-            case 3211:
+            case ConstantManager.IMAGE_REQUEST:
                 if (resultCode == Activity.RESULT_OK) {
                     photoPaths = new ArrayList<>();
                     photoPaths.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"));
@@ -671,7 +672,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
             videoToUploads.add(selectedImage);
             adapter.notifyDataSetChanged();
             getActivity().getBinding().videoCountTv.setText(String.format(getActivity().getResources().getString(R.string.title_limit_state), videoToUploads.size() + ""));
-            if(videoToUploads.size() >= 2){
+            if(videoToUploads.size() >= ConstantManager.MAX_VIDEO){
                 getActivity().getBinding().addVideoBtn.setVisibility(View.INVISIBLE);
             }
         }
@@ -788,7 +789,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
                 videoToUploads.add(video);
                 adapter.notifyDataSetChanged();
                 getActivity().getBinding().videoCountTv.setText(String.format(getActivity().getResources().getString(R.string.title_limit_state), videoToUploads.size() + ""));
-                if (videoToUploads.size() >= 2) {
+                if (videoToUploads.size() >= ConstantManager.MAX_VIDEO) {
                     getActivity().getBinding().addVideoBtn.setVisibility(View.INVISIBLE);
                 }
                 if(videoToUploads.size()>0){
@@ -1578,10 +1579,10 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
         }
         // The user can select at most 15 photos in one pick.
         FilePickerBuilder.getInstance()
-                .setMaxCount(15)
+                .setMaxCount(ConstantManager.MAX_PHOTO)
                 .setSelectedFiles(photoPaths)
                 .setActivityTheme(R.style.LibAppTheme)
-                .pickPhoto(getActivity(), 3211);
+                .pickPhoto(getActivity(), ConstantManager.IMAGE_REQUEST);
 
     }
 

@@ -194,8 +194,8 @@ public class NewsFragmentVM extends FragmentViewModel<NewsFragment> {
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
         // With an empty link no extras are added, so WebViewActivity opens without a URL or title.
         if (!link.equals("")) {
-            intent.putExtra("web_intent_url_key", link);
-            intent.putExtra("web_intent", title);
+            intent.putExtra(WebViewActivityVM.WEB_INTENT_URL_KEY, link);
+            intent.putExtra(WebViewActivityVM.WEB_INTENT_TITLE_KEY, title);
         }
 
         getActivity().startActivity(intent);

@@ -34,6 +34,7 @@ import com.dortavel.cyclemarket.models.responces.PostModelResponseOnAdd;
 import com.dortavel.cyclemarket.ui.adapters.ImageListOnDetailFragmentAdapter;
 import com.dortavel.cyclemarket.ui.adapters.NewsAdapter;
 import com.dortavel.cyclemarket.viewModels.AdDetailsFragmentVM;
+import com.dortavel.cyclemarket.viewModels.WebViewActivityVM;
 import com.dortavel.cyclemarket.views.PlayerActivity;
 import com.dortavel.cyclemarket.views.web.WebViewActivity;
 
@@ -296,8 +297,8 @@ public class AdDetailsFragment extends Fragment {
         // With an empty link the activity still starts, just without URL or title extras.
         if(!link.equals(""))
         {
-            intent.putExtra("web_intent_url_key", link);
-            intent.putExtra("web_intent", title);
+            intent.putExtra(WebViewActivityVM.WEB_INTENT_URL_KEY, link);
+            intent.putExtra(WebViewActivityVM.WEB_INTENT_TITLE_KEY, title);
         }
         getActivity().startActivity(intent);
     }
