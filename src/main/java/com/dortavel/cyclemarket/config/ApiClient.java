@@ -131,8 +131,7 @@ public class ApiClient {
                             userRepository.getUser().getAccess_token());
         }
         Request request = requestBuilder.build();
-        Response proceed = chain.proceed(request);
-        return proceed;
+        return chain.proceed(request);
     }
 
     public static Retrofit getInstanceUpload(String url) {

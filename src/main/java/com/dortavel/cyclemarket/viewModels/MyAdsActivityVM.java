@@ -948,8 +948,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
     public synchronized Bitmap convertStringUriToBitmapImage(String path) {
         File imgFile = new File(path);
         if (imgFile.exists()) {
-            Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
-            return myBitmap;
+            return BitmapFactory.decodeFile(imgFile.getAbsolutePath());
         }
         return null;
     }

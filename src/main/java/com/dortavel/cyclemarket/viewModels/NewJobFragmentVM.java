@@ -174,8 +174,7 @@ public class NewJobFragmentVM extends FragmentViewModel<NewJobFragment> {
     //api request to create or update a job
     public void onSearchClick(View view) {
         Log.e(TAG, "onCreatePostClick: ");
-        boolean status = isValid();
-        if (status) {
+        if (isValid()) {
             requestSearchData();
         }
     }

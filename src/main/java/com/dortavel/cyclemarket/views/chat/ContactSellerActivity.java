@@ -130,8 +130,7 @@ public class ContactSellerActivity extends BaseActivityWithoutVM {
     }
 
     public void showToast(String message) {
-        Toast toast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
-        toast.show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     private void showProgressBar() {
