@@ -310,7 +310,7 @@ public class BicyclesListFragmentVM extends FragmentViewModel<BicyclesListFragme
 
 
     @Override
-    public void click(boolean type) {
-        bindingAdapter.setGrid(type);
+    public void click(boolean isGrid) {
+        bindingAdapter.setGrid(isGrid);
     }
 }

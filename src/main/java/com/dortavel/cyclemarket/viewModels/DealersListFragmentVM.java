@@ -52,8 +52,8 @@ public class DealersListFragmentVM extends FragmentViewModel<DealersListFragment
 
 	private static final String TAG = "DealersListFragmentVM";
 
-	public DealersListFragmentVM(DealersListFragment index) {
-		super(index);
+	public DealersListFragmentVM(DealersListFragment fragment) {
+		super(fragment);
 	}
 
 	@Override

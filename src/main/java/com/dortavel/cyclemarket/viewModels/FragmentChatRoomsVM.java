@@ -136,7 +136,7 @@ public class FragmentChatRoomsVM extends FragmentViewModel<FragmentChatRooms> {
 
         @NonNull
         @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).
                     inflate(R.layout.item_chat_room, parent, false);
             ViewHolder viewHolder = new ViewHolder(view);
@@ -160,13 +160,13 @@ public class FragmentChatRoomsVM extends FragmentViewModel<FragmentChatRooms> {
 
         }
 
-        private ChatUser getOpponentUser(ArrayList<ChatUser> strings) {
+        private ChatUser getOpponentUser(ArrayList<ChatUser> chatUsers) {
             UserRepository userRepository = new UserRepository();
             ChatUser defaultUser = rooms.get(0).getOpponentUser();
-            for (ChatUser string : strings) {
-                if (!string.getName().equals(userRepository.getUser().getName()) &&
-                        !string.getUserName().equals(userRepository.getUser().getUsername())) {
-                    defaultUser = string;
+            for (ChatUser chatUser : chatUsers) {
+                if (!chatUser.getName().equals(userRepository.getUser().getName()) &&
+                        !chatUser.getUserName().equals(userRepository.getUser().getUsername())) {
+                    defaultUser = chatUser;
                 }
             }
             return defaultUser;

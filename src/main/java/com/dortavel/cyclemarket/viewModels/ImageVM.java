@@ -38,7 +38,7 @@ public class ImageVM extends BaseObservable {
     }
 
 
-    public static void setImgUrl(ImageView svg, String url) {
+    public static void setImgUrl(ImageView imageView, String url) {
         Log.e(TAG, "setimgUrl: img " + url);
         // A null or empty url leaves whatever the view already shows.
         if(Strings.isNullOrEmpty(url)){
@@ -48,16 +48,16 @@ public class ImageVM extends BaseObservable {
         // Remote images load unscaled through Picasso. Other values are local file paths, and a
         // missing file leaves the view unchanged.
         if (url.startsWith("https")) {
-            Picasso.with(svg.getContext())
+            Picasso.with(imageView.getContext())
                     .load(url)
                     .error(R.drawable.ic_camera_placeholder)
                     .placeholder(R.drawable.ic_camera_placeholder)
-                    .into(svg);
+                    .into(imageView);
         } else {
             File imgFile = new File(url);
             if (imgFile.exists()) {
                 Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
-                svg.setImageBitmap(myBitmap);
+                imageView.setImageBitmap(myBitmap);
             }
         }
     }

@@ -237,8 +237,8 @@ public class MainActivityVM extends ActivityViewModel<MainActivity> implements B
             if (total > 0) {
                 // The menu view is the first child, and index 1 is the messages tab item.
                 BottomNavigationMenuView bottomNavigationMenuView = (BottomNavigationMenuView) navigation.getChildAt(0);
-                BottomNavigationItemView itemWidth = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(1);
-                TextView textView = itemWidth.findViewById(R.id.ic_messages_counter);
+                BottomNavigationItemView messagesItemView = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(1);
+                TextView textView = messagesItemView.findViewById(R.id.ic_messages_counter);
                 if (textView != null) {
                     // For example, 7 shows "7" and 12 shows "9+".
                     textView.setText(String.format("%s", (total > 9 ? "9+" : total)));
@@ -248,15 +248,15 @@ public class MainActivityVM extends ActivityViewModel<MainActivity> implements B
                     View badge = LayoutInflater.from(getActivity().getApplicationContext()).inflate(R.layout.ic_bottom_navigation_message_count, bottomNavigationMenuView, false);
                     textView = badge.findViewById(R.id.ic_messages_counter);
                     textView.setText(String.format("%s", (total > 9) ? "9+" : total));
-                    itemWidth.addView(badge);
+                    messagesItemView.addView(badge);
                 }
             } else {
                 BottomNavigationMenuView bottomNavigationMenuView = (BottomNavigationMenuView) navigation.getChildAt(0);
-                BottomNavigationItemView itemWidth = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(1);
+                BottomNavigationItemView messagesItemView = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(1);
                 // Removal looks up the container id, not the counter id used above.
-                View badge = itemWidth.findViewById(R.id.ic_messages_container);
+                View badge = messagesItemView.findViewById(R.id.ic_messages_container);
                 if (badge != null) {
-                    itemWidth.removeView(badge);
+                    messagesItemView.removeView(badge);
                 }
             }
         }

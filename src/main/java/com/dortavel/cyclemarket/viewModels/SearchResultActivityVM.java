@@ -740,15 +740,15 @@ public class SearchResultActivityVM extends ActivityViewModel<SearchResultActivi
             }
             // The empty text shows only when the adapter holds no items after this page.
             getActivity().getBinding().emptyTextView.setVisibility(bindingAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
-        } catch (Exception constr) {
-            constr.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
 
-    private void showToast(String resource) {
+    private void showToast(String message) {
         Log.e(TAG, "showToast: ");
-        Toast.makeText(getActivity(), resource, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     public boolean isValid() {

@@ -207,13 +207,13 @@ public class FragmentChatVM extends FragmentViewModel<FragmentChat> {
         });
     }
 
-    private void onReceiveMessage(Object arg1) {
+    private void onReceiveMessage(Object arg) {
 
         showSocketMessage("openChatConnection: onReceiveMessage");
 
         // Socket callbacks run off the main thread, so the adapter and views are touched only
         // inside runOnUiThread.
-        Message message = new Gson().fromJson(arg1.toString(), Message.class);
+        Message message = new Gson().fromJson(arg.toString(), Message.class);
 
         FragmentChatVM.this.runOnUiThread(() -> {
             // Messages for other rooms are ignored. Only the own message coming back clears the
@@ -244,14 +244,14 @@ public class FragmentChatVM extends FragmentViewModel<FragmentChat> {
      * The server's room id replaces the one from the arguments. Later sends and counter-triggered
      * history calls use the new value.
      */
-    private void onRoomConnected(Object arg1) {
+    private void onRoomConnected(Object arg) {
 
-        Room roomId1 = new Gson().fromJson(arg1.toString(), Room.class);
-        roomId = roomId1.getRoomId();
+        Room room = new Gson().fromJson(arg.toString(), Room.class);
+        roomId = room.getRoomId();
 
         showSocketMessage("openChatConnection: roomConnected userName: " + roomId);
 
-        for (ChatUser chatUser : roomId1.getChatUsers()) {
+        for (ChatUser chatUser : room.getChatUsers()) {
             showSocketMessage("openChatConnection: roomConnected first username " + chatUser.getUserName() + " name: " + chatUser.getName());
         }
         FragmentChatVM.this.runOnUiThread(() -> ((FragmentActivityChatBinding) getFragment().getBinding()).progressBar.setVisibility(View.GONE));

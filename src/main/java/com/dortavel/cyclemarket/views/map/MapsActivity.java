@@ -166,13 +166,13 @@ public class MapsActivity extends BaseActivity
         LatLngBounds latLngBounds = mMap.getProjection().getVisibleRegion().latLngBounds;
         // Takes the opposite corners, south-east and north-west. For SW (48,8) and NE (49,9), the
         // two points are (48,9) and (49,8).
-        LatLng horizontalLL = new LatLng(latLngBounds.southwest.latitude, latLngBounds.northeast.longitude);
-        LatLng horizontalUR = new LatLng(latLngBounds.northeast.latitude, latLngBounds.southwest.longitude);
+        LatLng southEast = new LatLng(latLngBounds.southwest.latitude, latLngBounds.northeast.longitude);
+        LatLng northWest = new LatLng(latLngBounds.northeast.latitude, latLngBounds.southwest.longitude);
         ApiService service = ApiClient.getInstance().create(ApiService.class);
-        callForAdsInSquareAndAddMarkers(service, horizontalLL, horizontalUR);
+        callForAdsInSquareAndAddMarkers(service, southEast, northWest);
     }
 
-    private void callForAdsInSquareAndAddMarkers(ApiService service, LatLng horizontalLL, LatLng horizontalUR) {
+    private void callForAdsInSquareAndAddMarkers(ApiService service, LatLng southEast, LatLng northWest) {
         // Cancels the previous request so its response cannot replace the markers for the newer
         // region. Retrofit then reports it through onFailure, which ignores it.
         if (postListModelResponseCall != null && !postListModelResponseCall.isCanceled()) {
@@ -180,9 +180,9 @@ public class MapsActivity extends BaseActivity
         }
         // %s formats with Double.toString, so the result is "48.0,9.0" with a dot whatever the
         // device locale is.
-        String doorLL = String.format("%s,%s", horizontalLL.latitude, horizontalLL.longitude);
-        String doorUR = String.format("%s,%s", horizontalUR.latitude, horizontalUR.longitude);
-        postListModelResponseCall = service.getAllBicyclesListInSquare(doorLL, doorUR);
+        String southEastQuery = String.format("%s,%s", southEast.latitude, southEast.longitude);
+        String northWestQuery = String.format("%s,%s", northWest.latitude, northWest.longitude);
+        postListModelResponseCall = service.getAllBicyclesListInSquare(southEastQuery, northWestQuery);
         postListModelResponseCall.enqueue(new Callback<PostListModelResponse>() {
             @Override
             public void onResponse(Call<PostListModelResponse> call, Response<PostListModelResponse> response) {

@@ -34,16 +34,16 @@ public class SettingsActivityFragment extends Fragment implements View.OnClickLi
         // container ids.
         initSetting((ViewGroup)view.findViewById(R.id.setting_choose_language), R.string.choose_language_title, R.string.choose_language_description);
 
-        final ViewGroup selectCategory = (ViewGroup)view.findViewById(R.id.saved_search);
+        final ViewGroup savedSearchRow = (ViewGroup)view.findViewById(R.id.saved_search);
         final UserRepository userRepository = new UserRepository();
         // Saved searches are shown only to a user with a non-empty access token. The item is still
         // wired below, but a GONE view receives no clicks.
         if (userRepository.getUser() != null && !Strings.isNullOrEmpty(userRepository.getUser().getAccess_token())) {
-            selectCategory.setVisibility(View.VISIBLE);
+            savedSearchRow.setVisibility(View.VISIBLE);
         } else {
-            selectCategory.setVisibility(View.GONE);
+            savedSearchRow.setVisibility(View.GONE);
         }
-        initSetting(selectCategory, R.string.saved_search, R.string.search_saved_options);
+        initSetting(savedSearchRow, R.string.saved_search, R.string.search_saved_options);
     }
 
     private void initSetting(ViewGroup parent, int title, int description) {
