@@ -131,12 +131,9 @@ public class RecentlyAddedFragmentVM extends FragmentViewModel<RecentlyAddedFrag
         isLoading = true;
         // The offset is the number of posts already held, so each call continues after them. The
         // second argument stays 20 whatever the offset.
-        int from = postViewModels.size();
-        int to = 20;
-
         ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         Call<PostListModelResponse> postListModelResponseCall =
-                apiService.getAllBicyclesList(from, to);
+                apiService.getAllBicyclesList(postViewModels.size(), 20);
 
         postListModelResponseCall.enqueue(new Callback<PostListModelResponse>() {
             @Override

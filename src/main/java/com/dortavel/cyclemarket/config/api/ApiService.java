@@ -96,7 +96,7 @@ public interface ApiService {
      */
     @GET("/api/v1/dealers")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    Call<ResponseArray<Dealer>> getDealersInSquare(@Query("c_nw") String northEast, @Query("c_se") String southWest);
+    Call<ResponseArray<Dealer>> getDealersInSquare(@Query("c_nw") String northWest, @Query("c_se") String southEast);
 
     @GET("/api/v1/dealers/{id}/")
     @Headers("Content-Type: application/json;charset=UTF-8")
@@ -124,7 +124,7 @@ public interface ApiService {
 
     @GET("/api/v1/_listings")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    Call<PostListModelResponse> getAllBicyclesListInSquare(@Query("c_nw") String northEast, @Query("c_se") String southWest);
+    Call<PostListModelResponse> getAllBicyclesListInSquare(@Query("c_nw") String northWest, @Query("c_se") String southEast);
 
     @GET()
     @Headers("Content-Type: application/json;charset=UTF-8")
