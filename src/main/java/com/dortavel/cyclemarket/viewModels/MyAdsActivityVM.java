@@ -737,7 +737,7 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
         if (model.getBrake_type_title() != null) {
             this.brakeType.set(model.getBrake_type_title());
 
-            switch (setBrakeTypeId()) {
+            switch (getBrakeTypeId()) {
                 case 1:
                     getActivity().getBinding().rbtnCalipersOnMyAds.setChecked(true);
                     break;
@@ -800,50 +800,49 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
     }
 
     /**
-     * These set...Id methods do not assign anything. Each looks up the id for the name currently
-     * shown in its field.
+     * Each get...Id method looks up the id for the name currently shown in its field.
      */
-    private int setCategoryId() {
+    private int getCategoryId() {
         return this.categoryRepository.getIdByName(category.get());
     }
 
-    private String setBrandId() {
+    private String getBrandId() {
         return this.brandRepository.getIdByName(bikeBrand.get());
     }
 
-    private String setGearId() {
+    private String getGearId() {
         return this.gearRepository.getIdByName(gearType.get());
     }
 
-    private String setBuiltId() {
+    private String getBuiltId() {
         return this.iModelYearRepository.getIdByName(builtType.get());
     }
 
-    private String setFrameColorId() {
+    private String getFrameColorId() {
         return this.frameColorsRepository.getIdByName(frameColor.get());
     }
 
-    private String setWheelSizeId() {
+    private String getWheelSizeId() {
         return this.wheelSizesRepository.getIdByName(wheelSize.get());
     }
 
-    private String setFrameMaterialId() {
+    private String getFrameMaterialId() {
         return this.frameMaterialsRepository.getIdByName(frameMaterial.get());
     }
 
-    private String setEngineId() {
+    private String getEngineId() {
         return this.enginesRepository.getIdByName(engineBrand.get());
     }
 
-    private String setBodyHeightId() {
+    private String getBodyHeightId() {
         return this.frameSizeRepository.getIdByName(bodyHeight.get());
     }
 
-    private String setSuspensionId() {
+    private String getSuspensionId() {
         return this.suspensionRepository.getIdByName(suspension.get());
     }
 
-    private int setBrakeTypeId() {
+    private int getBrakeTypeId() {
         return this.iBrakeTypesRepository.getIdByName(brakeType.get());
     }
 
@@ -1105,24 +1104,24 @@ public class MyAdsActivityVM extends ActivityViewModel<MyAdsActivity>
         EditPostRequestModel addPostRequestModel = new EditPostRequestModel(condition, //condition
                 title.get(), //title
                 description.get(), //description
-                setBrandId(),   //brand id
+                getBrandId(),   //brand id
                 specification.get(), //other
-                setBodyHeightId(), //frame size id
+                getBodyHeightId(), //frame size id
                 isShipping.get(), //shipping
                 (price.get() != null && !Objects.equals(price.get(), "null")) ? Double.parseDouble(price.get().replace("€", "").trim().replace(",", ".")) : 0.00, //price
                 isDortavelApproved.get(), //approved
-                setGearId(), //gear id
-                setBuiltId(), //model year id
-                setFrameColorId(), //frame color id
-                setSuspensionId(),//suspension id
+                getGearId(), //gear id
+                getBuiltId(), //model year id
+                getFrameColorId(), //frame color id
+                getSuspensionId(),//suspension id
                 Strings.isNullOrEmpty(brakeType.get()) ? 0 : Integer.valueOf(brakeType.get()),//brake type id: the radio buttons hold it
                 frameSizeText.get(),//frame size
-                setWheelSizeId(),//wheel size id
-                setFrameMaterialId(),//frame material id
+                getWheelSizeId(),//wheel size id
+                getFrameMaterialId(),//frame material id
                 isBikeEngine.get(),//has engine
-                setEngineId(),// engine id
+                getEngineId(),// engine id
                 Integer.valueOf(accumulatorCapacity.get()), // accumulator capacity
-                setCategoryId(), // category id
+                getCategoryId(), // category id
                 Double.valueOf((sell_price.get() != null && !Objects.equals(sell_price.get(), "null")) ? sell_price.get().replace("€", "").trim().replace(",", ".") : "0.0")); // sell price
 
         Call<PostModelResponseOnAdd> call;

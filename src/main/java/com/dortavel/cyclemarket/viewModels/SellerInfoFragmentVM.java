@@ -31,7 +31,7 @@ public class SellerInfoFragmentVM extends BaseObservable {
 
     private Context context;
     private Phone phone;
-    private String img, address, zipCode, state, city, country, type, name, email;
+    private String img, address, zipCode, state, city, country, shortDesc, name, email;
     private String company_name, web, authorized, ust_identnr, ceo_name, ceo_name_type, registration_number, short_description;
     private Spanned about;
     private boolean isDealer, hasGallary, isFromDealerFragment;
@@ -184,15 +184,12 @@ public class SellerInfoFragmentVM extends BaseObservable {
         this.country = country;
     }
 
-    public String getType() {
-        return type;
+    public String getShortDesc() {
+        return shortDesc;
     }
 
-    /**
-     * Despite its name, this sets the value returned by getType.
-     */
-    public void setShortDesc(String type) {
-        this.type = type;
+    public void setShortDesc(String shortDesc) {
+        this.shortDesc = shortDesc;
     }
 
     public String getName() {
