@@ -33,17 +33,21 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 /** Drives the app from its launcher under Robolectric, as a user would, against the backend stand-in. */
 public final class AppDriver {
     private static final long TIMEOUT_MS = 20000;
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
 
     private AppDriver() {
     }
@@ -134,10 +138,21 @@ public final class AppDriver {
     public static <T extends Activity> T start(Intent intent) {
         try {
             @SuppressWarnings("unchecked") Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+            CONTROLLERS.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Destroys and recreates a started activity as a rotation does, and returns the new one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T rotate(Activity activity) {
+        ActivityController<T> controller = (ActivityController<T>) CONTROLLERS.remove(activity);
+        T rotated = controller.recreate().get();
+        CONTROLLERS.put(rotated, controller);
+        return rotated;
     }
 
     /** Waits for the activity to start another one, then starts that one. */

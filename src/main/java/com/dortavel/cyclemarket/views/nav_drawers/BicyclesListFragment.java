@@ -1,5 +1,7 @@
 package com.dortavel.cyclemarket.views.nav_drawers;
 
+import android.os.Bundle;
+
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
 import com.dortavel.cyclemarket.BR;
 import com.dortavel.cyclemarket.R;
@@ -8,19 +10,24 @@ import com.dortavel.cyclemarket.viewModels.BicyclesListFragmentVM;
 
 /**
  * The bicycle list is built either from a path or from a numeric id; each constructor sets only
- * one of them.
+ * one of them, as an argument, so that the system can recreate the fragment with them.
  */
 public class BicyclesListFragment extends BindingFragment<BicyclesListFragmentVM, FragmentBicyclesListBinding> {
 
-    private String path;
-    private int id;
+    private static final String PATH = "path";
+    private static final String ID = "id";
+
+    public BicyclesListFragment() {
+    }
 
     public BicyclesListFragment(String path) {
-        this.path = path;
+        setArguments(new Bundle());
+        getArguments().putString(PATH, path);
 
     }
     public BicyclesListFragment(int id){
-        this.id = id;
+        setArguments(new Bundle());
+        getArguments().putInt(ID, id);
     }
 
     public static BicyclesListFragment getInstance(String path){
@@ -38,10 +45,10 @@ public class BicyclesListFragment extends BindingFragment<BicyclesListFragmentVM
     @Override
     protected BicyclesListFragmentVM onCreateViewModel(FragmentBicyclesListBinding binding) {
 
-            if(id > 0){
-                return new BicyclesListFragmentVM(this, id);
+            if(getArguments().getInt(ID) > 0){
+                return new BicyclesListFragmentVM(this, getArguments().getInt(ID));
             }
-        return new BicyclesListFragmentVM(this, path);
+        return new BicyclesListFragmentVM(this, getArguments().getString(PATH));
 
     }
 

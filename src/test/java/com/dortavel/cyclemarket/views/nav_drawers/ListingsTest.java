@@ -16,6 +16,7 @@ import com.dortavel.cyclemarket.config.api.ApiService;
 import com.dortavel.cyclemarket.databinding.ItemForPostListBinding;
 import com.dortavel.cyclemarket.models.PostModel;
 import com.dortavel.cyclemarket.views.MainActivity;
+import com.dortavel.cyclemarket.views.recommendation.FragmentRecommendation;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,6 +83,9 @@ public class ListingsTest {
         row.ivIsFavoriteOnVhAddPost.performClick();
         AppDriver.waitUntil("row unfavourited", () -> !row(list, 1).getItem().getPostModel().isFavorite());
         assertEquals(Arrays.asList(101), favourites());
+
+        // a rotation recreates the shown list and the main screen opens on its start page
+        AppDriver.shown(AppDriver.rotate(main), FragmentRecommendation.class);
     }
 
     /** What the stand-in holds as the signed-in user's favourites. */
