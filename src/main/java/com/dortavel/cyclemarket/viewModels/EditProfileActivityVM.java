@@ -16,7 +16,6 @@ import com.dortavel.cyclemarket.R;
 import com.dortavel.cyclemarket.config.Repository;
 import com.dortavel.cyclemarket.databinding.ActivityEditProfileBinding;
 import com.dortavel.cyclemarket.iconfig.IRepository;
-import com.dortavel.cyclemarket.models.realm.entries.Category;
 import com.dortavel.cyclemarket.repositories.IUserRepository;
 import com.dortavel.cyclemarket.repositories.UserRepository;
 import com.dortavel.cyclemarket.ui.EditTextSpinner;
@@ -25,8 +24,11 @@ import com.dortavel.cyclemarket.views.my_profile.EditProfileActivity;
 
 import io.realm.RealmObject;
 
+import java.text.Collator;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.Locale;
 
 public class EditProfileActivityVM extends ActivityViewModel<EditProfileActivity> {
     private final static String TAG = "EditProfileActivityVM";
@@ -72,9 +74,14 @@ public class EditProfileActivityVM extends ActivityViewModel<EditProfileActivity
     }
 
     private void initSpinners() {
-        setSpinnerParams(new Category(),
+        ArrayList<String> countries = new ArrayList<>();
+        for (String code : Locale.getISOCountries()) {
+            countries.add(new Locale("", code).getDisplayCountry());
+        }
+        Collections.sort(countries, Collator.getInstance());
+        setSpinnerParams("",
                 ((ActivityEditProfileBinding) getActivity().getBinding()).spinnerCountryOnEditProfile,
-                loadItems(Category.class)
+                countries
         );
     }
 
@@ -85,7 +92,7 @@ public class EditProfileActivityVM extends ActivityViewModel<EditProfileActivity
         ((Toolbar) ((ActivityEditProfileBinding) getActivity().getBinding()).toolbarOnEditProfile).setTitle(getActivity().getApplicationContext().getResources().getString(R.string.title_add_post));
     }
 
-    private <E extends RealmObject> void setSpinnerParams(E e, EditTextSpinner spinner, ArrayList<E> items) {
+    private <E> void setSpinnerParams(E e, EditTextSpinner spinner, ArrayList<E> items) {
         spinner.setAdapter(new ArrayAdapter<>(getActivity().getApplicationContext(),
                 android.R.layout.simple_spinner_dropdown_item,
                 items));

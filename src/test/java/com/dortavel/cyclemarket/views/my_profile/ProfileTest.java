@@ -23,6 +23,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +91,7 @@ public class ProfileTest {
         AppDriver.type(form.etStreetOnEditProfile, "Ringstr. 5");
         AppDriver.type(form.etTownCityOnEditProfile, "Bonn");
         AppDriver.type(form.etPostalCodeOnEditProfile, "53111");
+        AppDriver.choose(form.spinnerCountryOnEditProfile, new Locale("", "DE").getDisplayCountry());
         form.btnSendOnEditProfile.performClick();
         AppDriver.screenshot(edit, "J36-edit-profile");
         Dialog progress = ShadowDialog.getLatestDialog();
